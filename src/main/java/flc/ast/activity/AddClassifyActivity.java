@@ -1,0 +1,157 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.b_2;
+
+import flc.ast.BaseAc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.j_2;
+import l1.r_2;
+import l1.y_2;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * 添加分类
+ */
+public class AddClassifyActivity extends BaseAc<e6.c_2> {
+
+    /**
+     * 选图片的返回码
+     */
+    private int ENTER_CHOOSE_PHOTO_CODE = 300;
+
+    //图片路径
+    private String photoPath;
+    //分类图片和名称集
+    private List<d6.a_2> bookBeanList;
+    //初始的分类集
+    private List<d6.a_2> initBookList;
+    //该分类是否存在
+    private boolean isCreateExit;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_add_classify;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivAddCover) {
+            // ChoosePhotoActivity reads the static hasPermission flag when it loads its pictures,
+            // so the flag is set to true here before the chooser starts.
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(R.string.cover_req_tips))
+                    .callback(new StkPermissionHelper.ACallback() {
+                        @Override
+                        public void onGranted() {
+                            ChoosePhotoActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                        }
+                    }).request();
+        } else if (id == R.id.ivComplete) {
+            // photoPath stays null until the chooser returns a picture.
+            if (photoPath == null) {
+                ToastUtils.c("您还未选择图片哦");
+            } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
+                // Cleared on every tap so that a second tap rebuilds the list from storage instead
+                // of appending a second copy.
+                bookBeanList.clear();
+                String data = r_2.b().a.getString("classify", "");
+                List<d6.a_2> dataList = j_2.a(data, new f4.a_2<List<d6.a_2>>() {
+                }.getType());
+                // The parsed list can be null. In that case only the initial categories are
+                // checked and no old entries are copied back.
+                if (dataList != null) {
+                    isCreateExit = false;
+                    for (int i = 0; i < dataList.size(); i++) {
+                        if (dataList.get(i).c.equals(mDataBinding.a.getText().toString().trim())) {
+                            isCreateExit = true;
+                            break;
+                        }
+                    }
+                }
+                // A new name may not match an initial category either.
+                for (int i = 0; i < initBookList.size(); i++) {
+                    if (initBookList.get(i).c.equals(mDataBinding.a.getText().toString().trim())) {
+                        isCreateExit = true;
+                        break;
+                    }
+                }
+                // On a duplicate nothing is saved, and the screen stays open so the name can be
+                // changed.
+                if (isCreateExit) {
+                    ToastUtils utils = new ToastUtils();
+                    utils.a = 17;
+                    utils.b = 0;
+                    utils.c = 0;
+                    ToastUtils.a("该分类名称已存在，请重新更换一个", 0, utils);
+                    return;
+                }
+                if (dataList != null) {
+                    bookBeanList.addAll(dataList);
+                }
+                // The time is written in the same pattern that ClassifyDetailActivity.stringToDate
+                // parses when sorting.
+                bookBeanList.add(new d6.a_2(photoPath, mDataBinding.a.getText().toString(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                // The whole list is written back under the one "classify" key, replacing what was
+                // stored.
+                r_2.b().a.edit().putString("classify", j_2.c(bookBeanList)).apply();
+                setResult(RESULT_OK);
+                finish();
+            } else {
+                ToastUtils.c("您还未填写分类名称哦");
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        bookBeanList = new ArrayList<>();
+        initBookList = new ArrayList<>();
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getInitData();
+    }
+
+    //获取初始分类集
+    private void getInitData() {
+        String dataJson = r_2.b().a.getString("InitClassify", "");
+        List<d6.a_2> showBeanList = j_2.a(dataJson, new f4.a_2<List<d6.a_2>>() {
+        }.getType());
+        if (showBeanList != null) {
+            initBookList.addAll(showBeanList);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PHOTO_CODE) {
+            // On RESULT_OK the chooser always puts the picked path under the "path" extra.
+            photoPath = data.getStringExtra("path");
+            b_2.g(this).e(photoPath).B(mDataBinding.d);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import basu.fbaiuf.afadhd.R;
+
+import m1.i_2;
+
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * Subclasses supply only the fragment; initView hosts it in flContainer and wires the back button
+ * to onBackPressed.
+ */
+public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.a_2> {
+    private void addFragment() {
+        i_2.a(getSupportFragmentManager(), getFragment(), R.id.flContainer);
+    }
+
+    public abstract Fragment getFragment();
+
+    @Override
+    public void initView() {
+        ((q6.a_2) mDataBinding).a.setOnClickListener(view -> onBackPressed());
+        addFragment();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_base_idiom_sub_page;
+    }
+
+}

@@ -1,0 +1,134 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.BaseAc;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o2.h_2;
+
+import o6.l_2;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
+
+    private List<SelectMediaEntity> mSelectMediaEntities = new ArrayList<>();
+    private l_2 mPhoneAlbumAdapter;
+    private String mChoosePhoto;
+    private int mCurPos = 0;
+    /**
+     * Set true by the caller before launch. When false, the loaded media are not shown and the
+     * wuquanxian image appears instead.
+     */
+    public static boolean sHasPermission;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_choose_album;
+    }
+
+    @Override
+    public void initView() {
+        ((q6.e_2) mDataBinding).a.setOnClickListener(this);
+        ((q6.e_2) mDataBinding).b.setOnClickListener(this);
+        mPhoneAlbumAdapter = new l_2();
+        ((q6.e_2) mDataBinding).d.setLayoutManager(new GridLayoutManager(this, 3));
+        ((q6.e_2) mDataBinding).d.setAdapter(mPhoneAlbumAdapter);
+        mPhoneAlbumAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
+            @Override
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(g6.c_2.a(mContext, 1));
+            }
+
+            @Override
+            public void accept(List<SelectMediaEntity> mediaEntities) {
+                if (sHasPermission) {
+                    // A null or empty result hides the grid and shows the wuwenjian image instead.
+                    if (mediaEntities == null || mediaEntities.size() == 0) {
+                        ((q6.e_2) mDataBinding).d.setVisibility(View.GONE);
+                        ((q6.e_2) mDataBinding).c.setVisibility(View.VISIBLE);
+                        ((q6.e_2) mDataBinding).c.setImageResource(R.drawable.wuwenjian);
+                    } else {
+                        ((q6.e_2) mDataBinding).d.setVisibility(View.VISIBLE);
+                        ((q6.e_2) mDataBinding).c.setVisibility(View.GONE);
+                        mSelectMediaEntities.addAll(mediaEntities);
+                        mPhoneAlbumAdapter.setList(mSelectMediaEntities);
+                    }
+                } else {
+                    ((q6.e_2) mDataBinding).c.setImageResource(R.drawable.wuquanxian);
+                    ((q6.e_2) mDataBinding).d.setVisibility(View.GONE);
+                    ((q6.e_2) mDataBinding).c.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any OK result, whatever its request code, is passed on as this screen's own result along
+        // with its path extra.
+        if (resultCode == RESULT_OK) {
+            String path = data.getStringExtra("path");
+            Intent intent = new Intent();
+            intent.putExtra("path", path);
+            setResult(RESULT_OK, intent);
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+        // Keeps at most one item checked: the previous pick is cleared before the new one is set,
+        // so clicking the same item leaves it checked.
+        mPhoneAlbumAdapter.getItem(mCurPos).setChecked(false);
+        mPhoneAlbumAdapter.getItem(position).setChecked(true);
+        mCurPos = position;
+        mChoosePhoto = mPhoneAlbumAdapter.getItem(position).getPath();
+        mPhoneAlbumAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        int id = v.getId();
+        if (id == R.id.ivBack) {
+            onBackPressed();
+        } else if (id == R.id.ivConfirm) {
+            // Without a pick, a toast is shown and no result is set.
+            if (mChoosePhoto == null) {
+                ToastUtils.b(R.string.please_choose_photo_hint);
+                super.onClick(v);
+            } else {
+                Intent intent = new Intent();
+                // The path extra name matches what BookManagerActivity reads for its cover result.
+                intent.putExtra("path", mChoosePhoto);
+                setResult(RESULT_OK, intent);
+                onBackPressed();
+            }
+        } else {
+            super.onClick(v);
+        }
+    }
+}

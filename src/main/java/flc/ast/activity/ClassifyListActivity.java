@@ -1,0 +1,221 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.valtaza.novelreader.read.ReadActivity;
+import com.valtaza.novelreader.read.bean.CollBookBean;
+
+import flc.ast.BaseAc;
+import flc.ast.dialog.BookDeleteDialog;
+import flc.ast.dialog.BookEditDialog;
+import flc.ast.dialog.ClassifyDeleteDialog;
+import flc.ast.dialog.ClassifyEditDialog;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import m1.j_2;
+import m1.r_2;
+
+import o2.h_2;
+
+import q6.g_2;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows the books stored under one category. The caller must set sBookBean before starting this
+ * screen, because initData reads its c field as both the title and the storage key.
+ */
+public class ClassifyListActivity extends BaseAc<g_2> {
+
+    public static p6.a_2 sBookBean;
+    private int ENTER_ADD_BOOK_CODE = 400;
+    public  int ENTER_MODIFY_CLASSIFY_CODE = 440;
+    public  int ENTER_MODIFY_BOOK_CODE = 444;
+
+    public o6.a_2 mBookListAdapter;
+    private BookEditDialog mBookEditDialog;
+    private ClassifyEditDialog mClassifyEditDialog;
+    public ClassifyDeleteDialog mClassifyDeleteDialog;
+    public BookDeleteDialog mDeleteDialog;
+    List<p6.a_2> mInitBookList;
+    List<p6.a_2> mBookBeans;
+
+    private void getAllClassifyData() {
+        List<p6.a_2> commonBookBeans = j_2.a(r_2.b().a.getString("classify", ""),
+                new g4.a_2<List<p6.a_2>>() {
+                }.getType());
+        if (commonBookBeans != null) {
+            mInitBookList.addAll(commonBookBeans);
+        }
+    }
+
+    private void getNowBookData() {
+        mBookBeans.clear();
+        List<p6.a_2> getBooksFromCommon =  j_2.a(r_2.b().e(sBookBean.c),
+                new g4.a_2<List<p6.a_2>>() {
+                }.getType());
+        // These four fixed category names hide view c. Every other name shows it.
+        if (sBookBean.c.equals("玄幻") || sBookBean.c.equals("校园") || sBookBean.c.equals("都市") || sBookBean.c.equals("恋爱")){
+            ((g_2)mDataBinding).c.setVisibility(View.GONE);
+        }else {
+            ((g_2)mDataBinding).c.setVisibility(View.VISIBLE);
+        }
+        // A null or empty stored list shows only view e. In that case the adapter is not given a
+        // new list.
+        if (getBooksFromCommon == null || getBooksFromCommon.size() == 0) {
+            ((g_2)mDataBinding).g.setVisibility(View.GONE);
+            ((g_2)mDataBinding).e.setVisibility(View.VISIBLE);
+            ((g_2)mDataBinding).d.setVisibility(View.GONE);
+        } else {
+            ((g_2)mDataBinding).d.setVisibility(View.VISIBLE);
+            ((g_2)mDataBinding).e.setVisibility(View.GONE);
+            ((g_2)mDataBinding).g.setVisibility(View.VISIBLE);
+            mBookBeans.addAll(getBooksFromCommon);
+            getSortShotBefore(mBookBeans);
+            mBookListAdapter.setList(mBookBeans);
+        }
+        // This appends to mInitBookList without clearing it, so every reload adds the stored
+        // categories again.
+        getAllClassifyData();
+    }
+
+    @Override
+    public void initData() {
+        ((g_2)mDataBinding).h.setText(sBookBean.c);
+        getNowBookData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull h_2<?, ?> adapter, @NonNull View view, int position) {
+        if (view.getId() == R.id.ivEdit) {
+            mBookEditDialog = new BookEditDialog(ClassifyListActivity.this);
+            mBookEditDialog.setListener(new BookEditDialog.a_2() {
+
+            });
+            mBookEditDialog.show();
+        } else {
+            Context context = mContext;
+            // The item's e field is converted in two steps. A null result means nothing is opened.
+            CollBookBean bookBean = c6.a_2.a(m1.g_2.g(mBookListAdapter.getItem(position).e));
+            if(bookBean != null)
+            {
+                ReadActivity.start(context, bookBean, true);
+            }
+
+        }
+    }
+
+    /**
+     * Sorts newest first by the g field in "yyyy-MM-dd HH:mm:ss" form. When i1 is earlier, 1 is
+     * returned, so i1 goes after i2. The result is never 0, so equal times give -1.
+     */
+    private void getSortShotBefore(List<p6.a_2> mShortBooks) {
+        Collections.sort(mShortBooks, new Comparator<p6.a_2>() {
+            @Override
+            public int compare(p6.a_2 i1, p6.a_2 i2) {
+                return stringToDate(i1.g, "yyyy-MM-dd HH:mm:ss")
+                        .before(stringToDate(i2.g, "yyyy-MM-dd HH:mm:ss")) ? 1 : -1;
+            }
+        });
+    }
+
+    //将字符串转为时间
+    public static Date stringToDate(String dateString, String pattern) {
+        // This parse overload returns null instead of throwing when the text does not match. Text
+        // after the matched pattern is ignored.
+        ParsePosition position = new ParsePosition(0);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+        Date dateValue = dateFormat.parse(dateString, position);
+        return dateValue;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1((((g_2)mDataBinding).f));
+        // The lists must exist before getNowBookData fills them.
+        mInitBookList = new ArrayList<>();
+        mBookBeans = new ArrayList<>();
+        ((g_2)mDataBinding).g.setLayoutManager(new LinearLayoutManager(this));
+        mBookListAdapter = new o6.a_2();
+        ((g_2)mDataBinding).g.setAdapter(mBookListAdapter);
+        mBookListAdapter.setOnItemClickListener(this);
+        mBookListAdapter.addChildClickViewIds(R.id.ivEdit);
+        mBookListAdapter.setOnItemChildClickListener(this);
+        ((g_2)mDataBinding).a.setOnClickListener(this);
+        ((g_2)mDataBinding).d.setOnClickListener(this);
+        ((g_2)mDataBinding).b.setOnClickListener(this);
+        ((g_2)mDataBinding).c.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK is acted on. A book add or edit reloads this list. A category edit closes
+        // this screen, still returning OK.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == ENTER_ADD_BOOK_CODE || requestCode == ENTER_MODIFY_BOOK_CODE) {
+                initData();
+            } else if (requestCode == ENTER_MODIFY_CLASSIFY_CODE) {
+                setResult(RESULT_OK);
+                onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // This always reports RESULT_OK, so the caller sees a result however the screen is left.
+        setResult(RESULT_OK);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks that come too close together are dropped. Back is handled here, and every other
+        // view goes to the base class.
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack){
+                onBackPressed();
+            }else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivAddBook ||v.getId() == R.id.ivToAddBook) {
+            // These static fields hand the category and the add mode to BookManagerActivity, so
+            // they must be set before it starts.
+            BookManagerActivity.sAddType = true;
+            BookManagerActivity.sBookBean = sBookBean;
+            startActivityForResult(new Intent(mContext, BookManagerActivity.class), ENTER_ADD_BOOK_CODE);
+        } else if (v.getId() == R.id.ivClassifyEdit) {
+            mClassifyEditDialog = new ClassifyEditDialog(mContext);
+            mClassifyEditDialog.setListener(new ClassifyEditDialog.a_2() {
+
+            });
+            mClassifyEditDialog.show();
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_classify_list;
+    }
+}

@@ -1,0 +1,366 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.l_2;
+
+import flc.ast.BaseAc;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import m1.j_2;
+import m1.r_2;
+import m1.y_2;
+
+import o2.h_2;
+
+import q6.i_2;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Creates a category, or edits one. The caller sets sAddType, and for an edit also sBookBean,
+ * before starting this screen.
+ */
+public class ClassifyManageActivity extends BaseAc<i_2> {
+    public static p6.a_2 sBookBean;
+
+    public static boolean sAddType;
+
+    private int ENTER_CHOOSE_PHOTO_CODE = 300;
+
+    private o6.b_2 mCoverAdapter;
+
+    /**
+     * This indexes mCoverList. Index 0 is the photo-picker entry, and 1 to 8 are the built-in
+     * covers.
+     */
+    private int mCurrent = 0;
+
+    private List<p6.b_2> mCoverList;
+
+    private String mPhotoPath;
+
+    private int mCoverBg;
+
+    private boolean mHasCoverChange = false;
+
+    private String mClassifyName;
+
+    private List<p6.a_2> mBookBeanList;
+    private List<p6.a_2> mInitBookList;
+    private List<p6.a_2> mNewBookBeans;
+
+    private boolean isCreateExit;
+
+    private void getAllClassifyData() {
+        List<p6.a_2> commonBookBeans = j_2.a(r_2.b().a.getString("classify", ""),
+                new g4.a_2<List<p6.a_2>>() {
+                }.getType());
+        if (commonBookBeans != null && commonBookBeans.size() != 0) {
+            mInitBookList.addAll(commonBookBeans);
+        }
+    }
+
+    @Override
+    public void initData() {
+        getCoverBgData();
+        getAllClassifyData();
+
+        // A new category starts with index 1, the first built-in cover, selected.
+        if (sAddType) {
+            //新增分类初始选中颜色图标
+            mCurrent = 1;
+            com.bumptech.glide.b_2.g(this)
+                    .e(mCoverList.get(mCurrent).c)
+                    .B(((i_2) mDataBinding).b);
+            mCoverList.get(mCurrent).b = true;
+            ((i_2) mDataBinding).g.setText(R.string.add_classify_title);
+        } else {
+            //修改分类
+            mClassifyName = sBookBean.c;
+            ((i_2) mDataBinding).g.setText(R.string.edit_classify_title);
+            ((i_2) mDataBinding).a.setText(sBookBean.c);
+
+            // A null a means the category uses the built-in cover in b. The list entry whose c
+            // matches it is marked selected.
+            if (sBookBean.a == null) {
+                mCoverBg = sBookBean.b;
+
+                for (int i = 0; i < mCoverList.size(); i++) {
+                    if (mCoverList.get(i).c.equals(mCoverBg)) {
+                        mCurrent = i;
+                        mCoverList.get(i).b = true;
+                    }
+                }
+                mPhotoPath = null;
+
+                ((i_2) mDataBinding).b.setBackgroundResource(sBookBean.b);
+            } else {
+
+                // A photo cover keeps its path, and mCoverBg is set to 0, meaning no built-in
+                // cover.
+                com.bumptech.glide.b_2.g(this)
+                        .f(sBookBean.a)
+                        .B(((i_2) mDataBinding).b);
+                mPhotoPath = sBookBean.a;
+                mCoverBg = 0;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivAddCover) {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(R.string.req_hint1))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                ChooseAlbumActivity.sHasPermission = true;
+                                startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                            }
+                        })
+                        .request();
+            } else if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else if (v.getId() == R.id.ivSave) {
+                // If several covers are flagged, the last flagged one wins. With none flagged,
+                // coverBg stays 0 and coverSelect stays false.
+                Integer coverBg = 0;
+                boolean coverSelect = false;
+                for (p6.b_2 item : mCoverList) {
+                    if (item.b) {
+                        coverBg = item.c;
+                        coverSelect = true;
+                    }
+                }
+                // Checks run in order: a cover or photo must be chosen, then the trimmed name must
+                // be non-empty.
+                if (mPhotoPath == null && !coverSelect) {
+                    ToastUtils.b(R.string.no_chose_pic_hint);
+                } else if (((i_2) mDataBinding).a.getText().toString().trim().equals("")) {
+                    ToastUtils.b(R.string.no_classify_name_hint);
+                } else {
+                    // A name counts as taken if it matches a stored category or one loaded into
+                    // mInitBookList at start.
+                    List<p6.a_2> getClassifyData = j_2.a(r_2.b().a.getString("classify", ""),
+                            new g4.a_2<List<p6.a_2>>() {
+                            }.getType());
+                    if (getClassifyData != null) {
+                        isCreateExit = false;
+                        for (int i = 0; i < getClassifyData.size(); i++) {
+                            if (getClassifyData.get(i).c.equals(((i_2) mDataBinding).a.getText().toString().trim())) {
+                                isCreateExit = true;
+                                break;
+                            }
+                        }
+                    }
+                    for (int i = 0; i < mInitBookList.size(); i++) {
+                        if (mInitBookList.get(i).c.equals(((i_2) mDataBinding).a.getText().toString().trim())) {
+                            isCreateExit = true;
+                            break;
+                        }
+                    }
+                    //1、封面新增，相当于封面有改动
+                    //2、修改分类,原来用图片添加背景图,此次新保存同样用的图片,默认没有改变
+                    //3、修改分类,原来用自带图片添加背景图,此次新保存同样用的自带图片,默认没有改变
+                    //4、其它情况都算改变
+                    if (sBookBean != null) {
+                        mHasCoverChange = !(sBookBean.a == null ? (sBookBean.b.equals(coverSelect))
+                                : (sBookBean.a.equals(mPhotoPath)));
+                    } else {
+                        mHasCoverChange = true;
+                    }
+                    // A taken name blocks saving only when the cover is unchanged. Reusing an
+                    // existing name with a different cover is let through.
+                    if (isCreateExit && !mHasCoverChange) {
+                        ToastUtils toastUtils = new ToastUtils();
+                        toastUtils.a = Gravity.CENTER;
+                        toastUtils.b = 0;
+                        toastUtils.c = 0;
+                        String hint;
+                        try {
+                            // If the string lookup fails, the toast shows the resource id number
+                            // as text.
+                            hint = l_2.a().getString(R.string.classify_name_exist_hint);
+                        } catch (Resources.NotFoundException e) {
+                            e.printStackTrace();
+                            hint = String.valueOf(R.string.classify_name_exist_hint);
+                        }
+                        ToastUtils.a(hint, 0, toastUtils);
+                        return;
+                    } else if (sAddType) {
+                        mBookBeanList.clear();
+                        List<p6.a_2> getBooks = j_2.a(r_2.b().a.getString("classify", ""),
+                                new g4.a_2<List<p6.a_2>>() {
+                                }.getType());
+                        if (getBooks != null) {
+                            mBookBeanList.addAll(getBooks);
+                        }
+                        if (mPhotoPath != null) {
+                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString(), y_2.b(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                        } else {
+                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString(), y_2.b(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                        }
+                        String jsons = j_2.c(mBookBeanList);
+                        r_2.b().a.edit().putString("classify", jsons).apply();
+                    } else {
+                        // To edit, an empty name returns without saving. The matched entry gets
+                        // either the photo path or the cover id, and the other is cleared.
+                        if (TextUtils.isEmpty(((i_2) mDataBinding).a.getText().toString())) {
+                            return;
+                        }
+                        for (int i = 0; i < mInitBookList.size(); i++) {
+                            if (mInitBookList.get(i).equals(sBookBean)) {
+                                if (mPhotoPath != null) {
+                                    mInitBookList.get(i).a = mPhotoPath;
+                                    mInitBookList.get(i).b = 0;
+                                } else {
+                                    mInitBookList.get(i).b = coverBg;
+                                    mInitBookList.get(i).a = null;
+                                }
+                                mInitBookList.get(i).c = ((i_2) mDataBinding).a.getText().toString();
+                            }
+                        }
+                        //修改所有分类
+
+                        String jsons = j_2.c(mInitBookList);
+                        r_2.b().a.edit().putString("classify", jsons).apply();
+                        //修改书籍所在的新分类
+                        List<p6.a_2> getBooksFromStorage =  j_2.a(r_2.b().e(mClassifyName),
+                                new g4.a_2<List<p6.a_2>>() {
+                                }.getType());
+                        mNewBookBeans.clear();
+                        if(getBooksFromStorage != null)
+                        {
+                            mNewBookBeans.addAll(getBooksFromStorage);
+                        }
+                        // The books move from the old key to the new trimmed name. The old key is
+                        // cleared first, so an edit that keeps the same name writes the books back
+                        // instead of losing them.
+                        r_2.b().f(mClassifyName, j_2.c(null));
+                        r_2.b().f(((i_2) mDataBinding).a.getText().toString().trim(), j_2.c(mNewBookBeans));
+                        ToastUtils.b(R.string.modify_success);
+                    }
+                    setResult(RESULT_OK);
+                    onBackPressed();
+                }
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull h_2<?, ?> adapter, @NonNull View view, int position) {
+        // Position 0 clears every cover flag before asking for the photo permission. Nothing
+        // built-in stays selected even if the request is denied.
+        if (position == 0) {
+            for (p6.b_2 cover : mCoverList) {
+                if(cover.b) {
+                    cover.b = false;
+                }
+            }
+            mCoverAdapter.notifyDataSetChanged();
+            //选在本地照片
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(R.string.req_hint1))
+                    .callback(new StkPermissionHelper.ACallback() {
+                        @Override
+                        public void onGranted() {
+                            ChooseAlbumActivity.sHasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                        }
+                    })
+                    .request();
+        } else {
+            //点击自带图片
+            com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.b(this).f.g(this);
+            // Clears any pending image request on view b before the new cover loads.
+            Objects.requireNonNull(request);
+            request.c(new com.bumptech.glide.i_2.b_2(((i_2) mDataBinding).b));
+
+            // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
+            // cover.
+            mCoverAdapter.getItem(mCurrent).b = false;
+            mCoverAdapter.getItem(position).b = true;
+            mCurrent = position;
+            mCoverBg = mCoverAdapter.getItem(mCurrent).c;
+            mPhotoPath = null;
+            mCoverAdapter.notifyDataSetChanged();
+
+            com.bumptech.glide.b_2.b(this).f.g(this)
+                    .e(mCoverAdapter.getItem(position).c)
+                    .B(((i_2) mDataBinding).b);
+        }
+    }
+
+    private void getCoverBgData() {
+        mCoverList = new ArrayList<>();
+        // The order is fixed: index 0 must stay the picker entry, which onItemClickCallback checks
+        // by position.
+        mCoverList.add(new p6.b_2("选择封面", false, R.drawable.aaxzfm));
+        mCoverList.add(new p6.b_2("夏日海滩", false, R.drawable.aa1));
+        mCoverList.add(new p6.b_2("月光", false, R.drawable.aa2));
+        mCoverList.add(new p6.b_2("粉紫色", false, R.drawable.aa3));
+        mCoverList.add(new p6.b_2("草稿纸", false, R.drawable.aa4));
+        mCoverList.add(new p6.b_2("楼房", false, R.drawable.aa5));
+        mCoverList.add(new p6.b_2("冬树", false, R.drawable.aa6));
+        mCoverList.add(new p6.b_2("你与我", false, R.drawable.aa7));
+        mCoverList.add(new p6.b_2("电子磁带", false, R.drawable.aa8));
+        mCoverAdapter.setList(mCoverList);
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1((((i_2) mDataBinding).e));
+        mBookBeanList = new ArrayList<>();
+        mNewBookBeans = new ArrayList<>();
+        mInitBookList = new ArrayList<>();
+        ((i_2) mDataBinding).b.setOnClickListener(this);
+        ((i_2) mDataBinding).d.setOnClickListener(this);
+
+        ((i_2) mDataBinding).f.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mCoverAdapter = new o6.b_2();
+        ((i_2) mDataBinding).f.setAdapter(mCoverAdapter);
+        mCoverAdapter.setOnItemClickListener(this);
+        ((i_2) mDataBinding).c.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // Every OK result is taken as a photo pick from the "path" extra, which replaces any
+            // built-in cover.
+            String getPhotoPath = data.getStringExtra("path");
+            com.bumptech.glide.b_2.g(this)
+                    .f(getPhotoPath)
+                    .B(((i_2) mDataBinding).b);
+            mPhotoPath = getPhotoPath;
+            mCoverBg = 0;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_classify_manage;
+    }
+}

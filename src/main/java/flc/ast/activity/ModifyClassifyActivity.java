@@ -1,0 +1,144 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.b_2;
+
+import e6.u_2;
+
+import flc.ast.BaseAc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.j_2;
+import l1.r_2;
+import l1.y_2;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * 修改分类活动
+ */
+public class ModifyClassifyActivity extends BaseAc<u_2> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_modify_classify;
+    }
+
+    /**
+     * 选择图片的返回码
+     */
+    private int ENTER_CHOOSE_PIC_CODE = 330;
+    //分类封面
+    public static String classifyCover;
+    //分类名称
+    public static String classifyName;
+    //分类创建时间
+    public static String classifyCreateTime;
+    //图片路径
+    private String photoPath;
+    //新分类书籍信息集
+    private List<d6.a_2> newBookBeans;
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivClassifyCover) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(R.string.cover_req_tips))
+                    .callback(new StkPermissionHelper.ACallback() {
+                        @Override
+                        public void onGranted() {
+                            ChoosePhotoActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PIC_CODE);
+                        }
+                    }).request();
+        } else if (id == R.id.ivComplete) {
+            // photoPath starts as the current cover, so this only fires when the category had no
+            // cover.
+            if (photoPath == null) {
+                ToastUtils.c("您还未选择封面哦");
+            } else if (!mDataBinding.a.getText().toString().equals("")) {
+                String dataJson = r_2.b().a.getString("classify", "");
+                //修改分类名称和封面图
+                List<d6.a_2> bookBeans = j_2.a(dataJson, new f4.a_2<List<d6.a_2>>() {
+                }.getType());
+                // Every stored entry with the old name gets the new trimmed name, the new cover
+                // and a fresh time in the pattern used for sorting.
+                for (d6.a_2 bookBean : bookBeans) {
+                    if (bookBean.c.equals(classifyName)) {
+                        bookBean.c = mDataBinding.a.getText().toString().trim();
+                        bookBean.a = photoPath;
+                        bookBean.g = y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                    }
+                }
+                r_2.b().a.edit().putString("classify", j_2.c(bookBeans)).apply();
+
+                // The books are read under the old name here, before that name is removed below.
+                String dataBookJson = r_2.b().e(classifyName);
+                List<d6.a_2> showBeanList = j_2.a(dataBookJson, new f4.a_2<List<d6.a_2>>() {
+                }.getType());
+                // Cleared so that a second tap does not double the books.
+                newBookBeans.clear();
+                if (showBeanList != null) {
+                    newBookBeans.addAll(showBeanList);
+                }
+                //重新生成一条数据并且根据新分类名称一一对应
+                r_2.b().f(mDataBinding.a.getText().toString().trim(), j_2.c(newBookBeans));
+                //删除旧的分类名和里面的子项
+                r_2.b().h(classifyName);
+                // RESULT_OK makes ClassifyDetailActivity close as well, since the name it holds
+                // may be out of date.
+                setResult(RESULT_OK);
+                onBackPressed();
+            } else {
+                ToastUtils.c("您还未填写分类名称哦");
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        newBookBeans = new ArrayList<>();
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getClassifyData();
+    }
+
+    //得到修改的分类数据
+    private void getClassifyData() {
+        // ClassifyDetailActivity fills these statics before this screen starts.
+        mDataBinding.a.setText(classifyName);
+        // Seeding photoPath with the old cover lets the user keep it without picking a new
+        // picture.
+        photoPath = classifyCover;
+        b_2.g(this).e(classifyCover).B(mDataBinding.c);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PIC_CODE) {
+            photoPath = data.getStringExtra("path");
+            b_2.g(this).e(photoPath).B(mDataBinding.c);
+        }
+    }
+}

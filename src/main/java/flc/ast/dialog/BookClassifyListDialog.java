@@ -1,0 +1,137 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import basu.fbaiuf.afadhd.R;
+
+import flc.ast.activity.BookManagerActivityClassifyListener;
+
+import g4.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import m1.GsonUtils;
+import m1.SPUtils;
+
+import o2.BaseQuickAdapter;
+
+import o6.ClassifyAdapter;
+
+import p6.BookBean;
+
+import q6.ActivityBookManagerBinding;
+import q6.DialogClassifyListStyleBinding;
+
+import r2.OnItemClickListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom dialog listing the names from the stored "classify" and "init" lists. Picking a name
+ * writes it into the book manager screen.
+ */
+public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListStyleBinding> {
+
+    private List<String> mClassifyList = new ArrayList<>();
+    private ClassifyAdapter mClassifyAdapter;
+    private OnClassifyChosenListener listener;
+
+    /**
+     * Adds "classify" names first, then "init" names. A missing, null or empty list adds nothing.
+     * It appends to mClassifyList, and only the de-duplication below keeps repeated calls from
+     * showing a name twice.
+     */
+    private void getClassifyData() {
+        List<BookBean> classify = GsonUtils.fromJson(SPUtils.getInstance().sp.getString("classify", ""),
+                new TypeToken<List<BookBean>>() {
+                }.getType());
+        if (classify != null && classify.size() != 0) {
+            for (int i = 0; i < classify.size(); i++) {
+                mClassifyList.add(classify.get(i).name);
+            }
+        }
+        List<BookBean> init = GsonUtils.fromJson(SPUtils.getInstance().sp.getString("init", ""),
+                new TypeToken<List<BookBean>>() {
+                }.getType());
+        if (init != null && init.size() != 0) {
+            for (int i = 0; i < init.size(); i++) {
+                mClassifyList.add(init.get(i).name);
+            }
+        }
+        // A name in both lists is shown once, at its first position.
+        removeDuplicate(mClassifyList);
+        mClassifyAdapter.setList(mClassifyList);
+    }
+
+    /**
+     * Keeps the first copy of each string and keeps the order, e.g. [a, b, a, c] becomes [a, b,
+     * c]. It refills the same list so the caller's reference stays valid.
+     */
+    private static void removeDuplicate(List<String> list) {
+        HashSet<String> hashSet = new HashSet<>(list.size());
+        List<String> stringList = new ArrayList<>(list.size());
+        for (String str : list) {
+            if (hashSet.add(str)) {
+                stringList.add(str);
+            }
+        }
+        list.clear();
+        list.addAll(stringList);
+    }
+
+    public BookClassifyListDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_classify_list_style;
+    }
+
+    @Override
+    public void initView(View view) {
+        ((DialogClassifyListStyleBinding) mDataBinding).rvClassifyList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mClassifyAdapter = new ClassifyAdapter();
+        ((DialogClassifyListStyleBinding) mDataBinding).rvClassifyList.setAdapter(mClassifyAdapter);
+        mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                // The dialog closes on any pick, even when no listener is set.
+                dismiss();
+                if (listener != null) {
+                    String item = (String) mClassifyAdapter.getItem(i);
+                    // The listener is the book manager screen; apply the chosen classify there
+                    BookManagerActivityClassifyListener chosenListener = (BookManagerActivityClassifyListener) listener;
+                    chosenListener.activity.mClassifyName = item;
+                    ((ActivityBookManagerBinding) chosenListener.activity.mDataBinding).tvClassifyName.setText(item);
+                }
+            }
+        });
+        // Runs after mClassifyAdapter is created, because getClassifyData calls setList on it.
+        getClassifyData();
+        ((DialogClassifyListStyleBinding) mDataBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    public void setListener(OnClassifyChosenListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnClassifyChosenListener {
+    }
+}

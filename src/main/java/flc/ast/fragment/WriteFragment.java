@@ -1,0 +1,174 @@
+package flc.ast.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import basu.fbaiuf.afadhd.R;
+
+import flc.ast.activity.NovelManagerActivity;
+import flc.ast.activity.QueryNovelActivity;
+import flc.ast.dialog.BookDeleteDialog;
+import flc.ast.dialog.NovelEditDialog;
+
+import g4.TypeToken;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import m1.JsonUtil;
+import m1.SpUtil;
+
+import o2.BaseQuickAdapter;
+
+import o6.NovelAdapter;
+
+import p6.NovelBean;
+
+import q6.WriteBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Lists saved novels newest first and reloads whenever a screen it launched returns RESULT_OK.
+ */
+public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
+    private int ENTER_WRITE_NOVEL_CODE = 550;
+    public int ENTER_DETAIL_NOVEL_CODE = 530;
+    public List<NovelBean> mNovelBeans;
+    NovelAdapter mNovelAdapter;
+    private NovelEditDialog mEditDialog;
+    public BookDeleteDialog mDeleteDialog;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_write;
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.e); 
+
+        mNovelBeans = new ArrayList<>();
+
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mNovelAdapter = new NovelAdapter();
+        mDataBinding.f.setAdapter(mNovelAdapter);
+
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mNovelAdapter.setOnItemClickListener(this);
+        mNovelAdapter.addChildClickViewIds(R.id.ivEdit);
+        mNovelAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // initData runs again after every returned result, so the list is cleared first or entries
+        // would be added twice.
+        mNovelBeans.clear();
+        // All novels are stored as one JSON string under the key "novel". A missing key gives the
+        // empty default.
+        String novelInfo = SpUtil.b().a.getString("novel", "");
+        List<NovelBean> novelBeans = (List<NovelBean>) JsonUtil.a(novelInfo, new TypeToken<List<NovelBean>>() {
+        }.getType());
+        // A null or empty parse result shows the empty state: c is visible, while b and f are
+        // hidden.
+        if (novelBeans == null || novelBeans.size() == 0) {
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.f.setVisibility(View.GONE);
+        } else {
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            mNovelBeans.addAll(novelBeans);
+            // The list is sorted in place before it goes to the adapter, so adapter positions
+            // index the same sorted mNovelBeans that is passed on click.
+            getSortShotBefore(mNovelBeans);
+            mNovelAdapter.setList(mNovelBeans);
+            mNovelAdapter.notifyDataSetChanged();
+        }
+    }
+
+    // Newest first
+    private void getSortShotBefore(List<NovelBean> shots) {
+        Collections.sort(shots, new Comparator() {
+            @Override
+            public int compare(Object o1, Object o2) {
+                NovelBean e1 = (NovelBean) o1;
+                NovelBean e2 = (NovelBean) o2;
+                // This returns 1 when e1 is earlier, so later dates sort first. Both dates are
+                // parsed with the pattern "yyyy-MM-dd HH:mm:ss".
+                return stringToDate(e1.getDate(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(e2.getDate(), "yyyy-MM-dd HH:mm:ss")) ? 1 : -1;
+            }
+        });
+    }
+
+    /**
+     * Parsing through a ParsePosition returns null instead of throwing when the string does not
+     * match the pattern.
+     */
+    public static Date stringToDate(String datestring, String str) {
+        ParsePosition pos = new ParsePosition(0);
+        SimpleDateFormat simpledateformat = new SimpleDateFormat(str);
+        Date dt = simpledateformat.parse(datestring, pos);
+        return dt;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // Both request codes trigger the same reload. A cancelled result or any other code
+            // leaves the list as it is.
+            if (requestCode == ENTER_WRITE_NOVEL_CODE) {
+                initData();
+            } else if (requestCode == ENTER_DETAIL_NOVEL_CODE) {
+                initData();
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivToWriterNovel || id == R.id.ivWriterNovel) {
+            // The static handoff field is reset to null before NovelManagerActivity is opened.
+            NovelManagerActivity.sDetailNovelList = null;
+            startActivityForResult(new Intent(mContext, NovelManagerActivity.class), ENTER_WRITE_NOVEL_CODE);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (view.getId() == R.id.ivEdit) {
+            mEditDialog = new NovelEditDialog(mContext);
+            mEditDialog.setListener(new NovelEditDialog.Listener() {
+
+            });
+            mEditDialog.show();
+        } else {
+            // The list and the clicked position are handed over through static fields, not the
+            // Intent. The position refers to the sorted mNovelBeans.
+            QueryNovelActivity.sDetailNovelList = mNovelBeans;
+            QueryNovelActivity.sCurrentPosition = position;
+            startActivityForResult(new Intent(mContext, QueryNovelActivity.class), ENTER_DETAIL_NOVEL_CODE);
+        }
+    }
+
+}
