@@ -11,6 +11,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_main:
                 return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
+            case R.layout.activity_choose_pic:
+                return new flc.ast.databinding.ActivityChoosePicBindingImpl(component, view);
+            case R.layout.activity_detail_novel:
+                return new flc.ast.databinding.ActivityDetailNovelBindingImpl(component, view);
+            case R.layout.activity_modify_novel:
+                return new e6.w_2(component, view);
+            case R.layout.activity_writer_novel:
+                return new e6.ActivityWriterNovelBinding(component, view);
+            case R.layout.dialog_book_delete_style:
+                return new q6.DialogBookDeleteBinding(component, view);
+            case R.layout.dialog_novel_edit_style:
+                return new q6.DialogNovelEditBinding(component, view);
+            case R.layout.fragment_write:
+                return new q6.WriteBinding(component, view);
+            case R.layout.item_top_part:
+                return new flc.ast.databinding.ItemTopPartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

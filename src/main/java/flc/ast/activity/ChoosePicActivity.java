@@ -108,7 +108,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
             // mCurrentPath stays null until an item is clicked, so confirming before any pick only
             // shows a toast.
             if (mCurrentPath == null) {
-                ToastUtils.c("请先选择照片");
+                ToastUtils.showShort("请先选择照片");
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("path", mCurrentPath);

@@ -5,9 +5,11 @@ import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import d6.b_2;
+import com.bumptech.glide.Glide;
 
 import e6.w_2;
 
@@ -15,9 +17,7 @@ import flc.ast.BaseAc;
 
 import java.util.List;
 
-import l1.j_2;
-import l1.r_2;
-import l1.y_2;
+import p6.NovelBean;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -27,7 +27,7 @@ import stark.common.basic.event.EventStatProxy;
 public class ModifyNovelActivity extends BaseAc<w_2> {
 
     //小说数据集
-    public static List<b_2> detailNovelList;
+    public static List<NovelBean> detailNovelList;
     //当前下标
     public static int mCurrentPosition;
 
@@ -39,16 +39,16 @@ public class ModifyNovelActivity extends BaseAc<w_2> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
-        mDataBinding.c.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.c.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.c.a.setImageResource(R.drawable.aafanhuih);
-        mDataBinding.c.c.setText("编辑");
-        mDataBinding.c.c.setTextColor(Color.parseColor("#333333"));
-        mDataBinding.c.b.setOnClickListener(this);
+        mDataBinding.c.ivBack.setImageResource(R.drawable.aafanhuih);
+        mDataBinding.c.tvTitle.setText("编辑");
+        mDataBinding.c.tvTitle.setTextColor(Color.parseColor("#333333"));
+        mDataBinding.c.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ModifyNovelActivity extends BaseAc<w_2> {
         mDataBinding.a.setText(detailNovelList.get(mCurrentPosition).c);
         mDataBinding.b.setText(detailNovelList.get(mCurrentPosition).b);
         //加载图片
-        com.bumptech.glide.b_2.e(mDataBinding.d.getContext()).e(detailNovelList.get(mCurrentPosition).a).B(mDataBinding.d);
+        Glide.with(mDataBinding.d.getContext()).load(detailNovelList.get(mCurrentPosition).a).into(mDataBinding.d);
     }
 
     @Override
@@ -72,22 +72,22 @@ public class ModifyNovelActivity extends BaseAc<w_2> {
             // The title field b is checked first, then the content field a. A field counts as
             // blank when it is empty after trimming.
             if (mDataBinding.b.getText().toString().trim().equals("")) {
-                ToastUtils.c("您还未填写标题哦");
+                ToastUtils.showShort("您还未填写标题哦");
             } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
                 //修改数据源并且重新根据数据源生成一条新数据
                 detailNovelList.get(mCurrentPosition).b = mDataBinding.b.getText().toString().trim();
                 detailNovelList.get(mCurrentPosition).c = mDataBinding.a.getText().toString().trim();
                 // The time is refreshed in the same pattern used by the other screens.
-                detailNovelList.get(mCurrentPosition).d = y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                detailNovelList.get(mCurrentPosition).d = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 // The whole list, not just this entry, is serialized and replaces the stored
                 // "novel" value.
-                String json = j_2.c(detailNovelList);
-                r_2.b().a.edit().putString("novel", json).apply();
+                String json = GsonUtils.toJson(detailNovelList);
+                SPUtils.getInstance().put("novel", json);
                 // RESULT_OK lets the launching screen reload.
                 setResult(RESULT_OK);
                 onBackPressed();
             } else {
-                ToastUtils.c("您还未填写内容哦");
+                ToastUtils.showShort("您还未填写内容哦");
             }
         }
     }

@@ -8,22 +8,20 @@ import android.view.View;
 import basu.fbaiuf.afadhd.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-
-import d6.NovelBean;
+import com.google.gson.reflect.TypeToken;
 
 import e6.ActivityWriterNovelBinding;
-
-import f4.TypeToken;
 
 import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.DateUtils;
-import l1.JsonUtils;
-import l1.SpHelper;
+import p6.NovelBean;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -34,7 +32,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
 
     /**
-     * Path returned by ChoosePhotoActivity; null until a cover is picked, and saving is refused
+     * Path returned by ChoosePicActivity; null until a cover is picked, and saving is refused
      * while it is null.
      */
     private String photoCover;
@@ -62,7 +60,7 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
                 // Stored novels are read fresh on each save, so the whole list under "novel" is
                 // rewritten with the new one appended; a null parse result leaves only the new
                 // novel.
-                List<NovelBean> novels = JsonUtils.fromJson(SpHelper.getInstance().sp.getString("novel", ""), new TypeToken<List<NovelBean>>() {
+                List<NovelBean> novels = GsonUtils.fromJson(SPUtils.getInstance().getString("novel", ""), new TypeToken<List<NovelBean>>() {
                 }.getType());
                 if (novels != null) {
                     novelBeans.addAll(novels);
@@ -70,8 +68,8 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
                 // Title is trimmed but content is kept as typed; the time uses the pattern
                 // yyyy-MM-dd HH:mm:ss.
                 novelBeans.add(new NovelBean(photoCover, mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString(),
-                        DateUtils.formatTime(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")));
-                SpHelper.getInstance().sp.edit().putString("novel", JsonUtils.toJson(novelBeans)).apply();
+                        TimeUtils.millis2String(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")));
+                SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
                 // RESULT_OK tells the caller a novel was saved.
                 setResult(RESULT_OK);
                 finish();
@@ -79,7 +77,7 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
             } else {
                 content = "您还未添加封面哦";
             }
-            ToastUtils.c(content);
+            ToastUtils.showShort(content);
         } else if (id == R.id.ivNovelCover) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.cover_req_tips))
@@ -88,8 +86,8 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
                         public void onGranted() {
                             // Set before launching so the picker starts with permission already
                             // granted.
-                            ChoosePhotoActivity.hasPermission = true;
-                            startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                            ChoosePicActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_CHOOSE_PHOTO_CODE);
                         }
                     }).request();
         }

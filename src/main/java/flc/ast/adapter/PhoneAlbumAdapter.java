@@ -3,10 +3,9 @@ package flc.ast.adapter;
 import basu.fbaiuf.afadhd.R;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-
-import provider.BaseProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -23,7 +22,7 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity
         addItemProvider(new AlbumPicProvider());
     }
 
-    public class AlbumPicProvider extends BaseProvider {
+    public class AlbumPicProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -8,7 +8,7 @@ import android.view.View;
 import basu.fbaiuf.afadhd.R;
 
 import flc.ast.activity.DetailNovelActivity;
-import flc.ast.activity.NovelManagerActivity;
+import flc.ast.activity.ModifyNovelActivity;
 import flc.ast.fragment.NovelDeleteListener;
 import flc.ast.fragment.WriteFragment;
 import flc.ast.fragment.WriteFragmentNovelEditListener;
@@ -55,16 +55,16 @@ public class NovelEditDialog extends BaseSmartDialog<DialogNovelEditBinding> imp
                 // open.
                 if (listener != null) {
                     dismiss();
-                    // Open the novel manager for the selected novel
+                    // Open the novel editor for the selected novel
                     WriteFragmentNovelEditListener editListener = (WriteFragmentNovelEditListener) listener;
                     // Hands over the fragment's own mNovelBeans list, not a copy, plus the
                     // position. Both are static and must be set before the activity starts.
-                    NovelManagerActivity.sDetailNovelList = editListener.fragment.mNovelBeans;
-                    NovelManagerActivity.sCurrentPosition = editListener.position;
+                    ModifyNovelActivity.detailNovelList = editListener.fragment.mNovelBeans;
+                    ModifyNovelActivity.mCurrentPosition = editListener.position;
                     // Edit and content both use ENTER_DETAIL_NOVEL_CODE, so the result code alone
                     // cannot tell which screen returned.
                     editListener.fragment.startActivityForResult(new Intent(editListener.fragment.mContext,
-                            NovelManagerActivity.class), editListener.fragment.ENTER_DETAIL_NOVEL_CODE);
+                            ModifyNovelActivity.class), editListener.fragment.ENTER_DETAIL_NOVEL_CODE);
                 }
                 break;
             case R.id.tvDelete:

@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import flc.ast.activity.NovelManagerActivity;
-import flc.ast.activity.QueryNovelActivity;
+import flc.ast.activity.DetailNovelActivity;
+import flc.ast.activity.WriterNovelActivity;
 import flc.ast.dialog.BookDeleteDialog;
 import flc.ast.dialog.NovelEditDialog;
 
-import g4.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -22,11 +25,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-
-import m1.JsonUtil;
-import m1.SpUtil;
-
-import o2.BaseQuickAdapter;
 
 import o6.NovelAdapter;
 
@@ -83,8 +81,8 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
         mNovelBeans.clear();
         // All novels are stored as one JSON string under the key "novel". A missing key gives the
         // empty default.
-        String novelInfo = SpUtil.b().a.getString("novel", "");
-        List<NovelBean> novelBeans = (List<NovelBean>) JsonUtil.a(novelInfo, new TypeToken<List<NovelBean>>() {
+        String novelInfo = SPUtils.getInstance().getString("novel", "");
+        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(novelInfo, new TypeToken<List<NovelBean>>() {
         }.getType());
         // A null or empty parse result shows the empty state: c is visible, while b and f are
         // hidden.
@@ -148,9 +146,7 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivToWriterNovel || id == R.id.ivWriterNovel) {
-            // The static handoff field is reset to null before NovelManagerActivity is opened.
-            NovelManagerActivity.sDetailNovelList = null;
-            startActivityForResult(new Intent(mContext, NovelManagerActivity.class), ENTER_WRITE_NOVEL_CODE);
+            startActivityForResult(new Intent(mContext, WriterNovelActivity.class), ENTER_WRITE_NOVEL_CODE);
         }
     }
 
@@ -158,16 +154,14 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivEdit) {
             mEditDialog = new NovelEditDialog(mContext);
-            mEditDialog.setListener(new NovelEditDialog.Listener() {
-
-            });
+            mEditDialog.setListener(new WriteFragmentNovelEditListener(this, position));
             mEditDialog.show();
         } else {
             // The list and the clicked position are handed over through static fields, not the
             // Intent. The position refers to the sorted mNovelBeans.
-            QueryNovelActivity.sDetailNovelList = mNovelBeans;
-            QueryNovelActivity.sCurrentPosition = position;
-            startActivityForResult(new Intent(mContext, QueryNovelActivity.class), ENTER_DETAIL_NOVEL_CODE);
+            DetailNovelActivity.sDetailNovelList = mNovelBeans;
+            DetailNovelActivity.sCurrentPosition = position;
+            startActivityForResult(new Intent(mContext, DetailNovelActivity.class), ENTER_DETAIL_NOVEL_CODE);
         }
     }
 

@@ -1,0 +1,51 @@
+package q6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_write. */
+public class WriteBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView a;
+    @NonNull
+    public final android.widget.ImageView b;
+    @NonNull
+    public final android.view.View c;
+    @NonNull
+    public final android.view.View d;
+    @NonNull
+    public final android.view.View e;
+    @NonNull
+    public final stark.common.basic.view.container.StkRecycleView f;
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivToWriterNovel, 1);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivWriterNovel, 2);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.llEmpty, 3);
+        sViewsWithIds.put(stark.common.api.R.id.rl_container, 4);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rlBottomContainer, 5);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rvNovelList, 6);
+    }
+
+    public WriteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private WriteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.a = (android.widget.ImageView) bindings[1];
+        this.b = (android.widget.ImageView) bindings[2];
+        this.c = (android.view.View) bindings[3];
+        this.d = (android.view.View) bindings[4];
+        this.e = (android.view.View) bindings[5];
+        this.f = (stark.common.basic.view.container.StkRecycleView) bindings[6];
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,91 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: follow the app from screen to screen as a person would. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The activity that from started last, asserted to be of cls, created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Hands the result of the activity that from started last back to from. */
+    public static void returnResult(Activity from, int resultCode, Intent data) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivity(), resultCode, data);
+        idle();
+    }
+
+    /** Runs the main looper, past the click guard's interval, until nothing is left to do. */
+    public static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Lets background work finish and its results reach the main thread. */
+    public static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static View item(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The binding of the dialog shown last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T dialogBinding() {
+        return (T) ((BaseSmartDialog<?>) ShadowDialog.getLatestDialog()).mDataBinding;
+    }
+
+    /** The text of the toast shown last (utilcode's toasts carry it in their own view). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void click(View view) {
+        idle();
+        assertTrue(view.performClick());
+        idle();
+    }
+}
