@@ -9,22 +9,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            case R.layout.activity_main:
-                return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
+            case R.layout.activity_book_manager:
+                return new q6.c_2(component, view);
             case R.layout.activity_choose_pic:
                 return new flc.ast.databinding.ActivityChoosePicBindingImpl(component, view);
+            case R.layout.activity_classify_list:
+                return new q6.g_2(component, view);
+            case R.layout.activity_classify_manage:
+                return new q6.i_2(component, view);
             case R.layout.activity_detail_novel:
                 return new flc.ast.databinding.ActivityDetailNovelBindingImpl(component, view);
+            case R.layout.activity_local_novel_file:
+                return new flc.ast.databinding.ActivityLocalNovelFileBindingImpl(component, view);
+            case R.layout.activity_main:
+                return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
             case R.layout.activity_modify_novel:
                 return new e6.w_2(component, view);
             case R.layout.activity_writer_novel:
                 return new e6.ActivityWriterNovelBinding(component, view);
+            case R.layout.dialog_book_delete_classify_style:
+                return new q6.DialogClassifyDeleteBinding(component, view);
             case R.layout.dialog_book_delete_style:
                 return new q6.DialogBookDeleteBinding(component, view);
+            case R.layout.dialog_book_edit_style:
+                return new q6.DialogBookEditBinding(component, view);
+            case R.layout.dialog_classify_edit_style:
+                return new q6.DialogClassifyEditBinding(component, view);
+            case R.layout.dialog_classify_list_style:
+                return new q6.DialogClassifyListStyleBinding(component, view);
             case R.layout.dialog_novel_edit_style:
                 return new q6.DialogNovelEditBinding(component, view);
+            case R.layout.fragment_shelf:
+                return new flc.ast.databinding.FragmentShelfBindingImpl(component, view);
             case R.layout.fragment_write:
                 return new q6.WriteBinding(component, view);
+            case R.layout.item_local_novel:
+                return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
             case R.layout.item_top_part:
                 return new flc.ast.databinding.ItemTopPartBindingImpl(component, view);
         }

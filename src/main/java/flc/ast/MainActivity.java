@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import basu.fbaiuf.afadhd.R;
 
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.ShelfFragment;
 import flc.ast.fragment.WriteFragment;
 
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     public void initView() {
         mTabs = Arrays.asList(mDataBinding.tvRead, mDataBinding.tvClassify, mDataBinding.tvShelf,
                 mDataBinding.tvWrite, mDataBinding.tvIdiom);
-        mFragments = Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new WriteFragment(), new Fragment());
+        mFragments = Arrays.asList(new Fragment(), new Fragment(), new ShelfFragment(), new WriteFragment(), new Fragment());
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }

@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.FastClickUtil;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -83,7 +85,15 @@ public final class Screens {
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Clicks view; the click guard's last click may stem from an earlier test's clock, so it is forgotten. */
     public static void click(View view) {
+        try {
+            Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         idle();
         assertTrue(view.performClick());
         idle();

@@ -5,19 +5,19 @@ import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.BookClassifyListDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m1.g_2;
-import m1.j_2;
-import m1.r_2;
-import m1.y_2;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -66,17 +66,17 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
             ((q6.c_2) mDataBinding).g.setVisibility(View.VISIBLE);
             ((q6.c_2) mDataBinding).k.setText(R.string.edit_novel_title);
             ((q6.c_2) mDataBinding).a.setText(sBookBean.f);
-            ((q6.c_2) mDataBinding).i.setText(g_2.j(sBookBean.e));
+            ((q6.c_2) mDataBinding).i.setText(FileUtils.getFileName(sBookBean.e));
             mClassifyCover = sBookBean.a;
             mClassifyName = sClassifyName;
             mBookCover = sBookBean.d;
             mBookPath = sBookBean.e;
             ((q6.c_2) mDataBinding).j.setText(mClassifyName);
-            b_2.b(this).f.g(this).f(sBookBean.d).B(((q6.c_2) mDataBinding).d);
+            Glide.with(this).load(sBookBean.d).into(((q6.c_2) mDataBinding).d);
         }
         // The book list stored under sBookBean.c is loaded in both modes; a null result leaves
         // mBookBeans empty.
-        List<p6.a_2> temp = (List<p6.a_2>) j_2.a(r_2.b().e(sBookBean.c), new g4.a_2<List<p6.a_2>>() {
+        List<p6.a_2> temp = (List<p6.a_2>) GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.a_2>>() {
         }.getType());
         if (temp != null) mBookBeans.addAll(temp);
     }
@@ -99,8 +99,7 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
         switch (v.getId()) {
             case R.id.rlClassify:
                 mClassifyListDialog = new BookClassifyListDialog(this);
-                mClassifyListDialog.setListener(new BookClassifyListDialog.e_2() {
-                });
+                mClassifyListDialog.setListener(new BookManagerActivityClassifyListener(this));
                 mClassifyListDialog.show();
                 break;
             case R.id.ivCover:
@@ -111,8 +110,8 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
                             public void onGranted() {
                                 // Must be set before launching, or the album screen shows its
                                 // no-permission image instead of the media.
-                                ChooseAlbumActivity.sHasPermission = true;
-                                startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), ENTER_ADD_COVER_CODE);
+                                ChoosePicActivity.hasPermission = true;
+                                startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_ADD_COVER_CODE);
                             }
                         }).request();
                 break;
@@ -123,11 +122,11 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
                 // Checks run in the order cover, file, name, and only the first failing one is
                 // reported.
                 if (mBookCover == null) {
-                    ToastUtils.b(R.string.no_book_cover_hint);
+                    ToastUtils.showShort(R.string.no_book_cover_hint);
                 } else if (mBookPath == null) {
-                    ToastUtils.b(R.string.no_file_hint);
+                    ToastUtils.showShort(R.string.no_file_hint);
                 } else if (((q6.c_2) mDataBinding).a.getText().toString().trim().equals("")) {
-                    ToastUtils.b(R.string.no_book_name_hint);
+                    ToastUtils.showShort(R.string.no_book_name_hint);
                 } else {
                     if (sAddType) {
                         saveBook();
@@ -152,25 +151,25 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
         // temp is the book's original classify. When it changes, the edited book is appended to
         // the new classify's list and the remaining books are written back under the old one.
         if (!temp.equals(mClassifyName)) {
-            List<p6.a_2> tempBooks = (List<p6.a_2>) j_2.a(r_2.b().e(mClassifyName), new g4.a_2<List<p6.a_2>>() {
+            List<p6.a_2> tempBooks = (List<p6.a_2>) GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.a_2>>() {
             }.getType());
             // A missing or empty stored list starts fresh; either branch appends the same entry.
             if (tempBooks == null || tempBooks.size() == 0) {
                 tempBooks = new ArrayList<>();
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             } else {
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             }
-            r_2.b().f(mClassifyName, j_2.c(tempBooks));
+            SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(tempBooks));
             // Write the remaining books back under the old classify
-            r_2.b().a.edit().putString(temp, j_2.c(mBookBeans)).apply();
+            SPUtils.getInstance().put(temp, GsonUtils.toJson(mBookBeans));
         } else {
             // The edited book is re-added at the end, stamped with the current time as yyyy-MM-dd
             // HH:mm:ss, rather than kept in its old position.
-            mBookBeans.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
-            r_2.b().f(mClassifyName, j_2.c(mBookBeans));
+            mBookBeans.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+            SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(mBookBeans));
         }
-        ToastUtils.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -178,22 +177,22 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
 
     private void saveBook() {
         if (mBookCover == null) {
-            ToastUtils.b(R.string.no_book_cover_hint);
+            ToastUtils.showShort(R.string.no_book_cover_hint);
             return;
         }
         if (mBookPath == null) {
-            ToastUtils.b(R.string.no_file_hint);
+            ToastUtils.showShort(R.string.no_file_hint);
             return;
         }
         if (((q6.c_2) mDataBinding).a.getText().toString().trim().equals("")) {
-            ToastUtils.b(R.string.no_book_name_hint);
+            ToastUtils.showShort(R.string.no_book_name_hint);
             return;
         }
         // New books are appended to the loaded list, and the whole list is saved under
         // sBookBean.c.
-        mBookBeans.add(new p6.a_2(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
-        r_2.b().f(sBookBean.c, j_2.c(mBookBeans));
-        ToastUtils.b(R.string.save_success);
+        mBookBeans.add(new p6.a_2(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+        SPUtils.getInstance().put(sBookBean.c, GsonUtils.toJson(mBookBeans));
+        ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -206,11 +205,11 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
         if (resultCode == RESULT_OK) {
             if (requestCode == ENTER_ADD_BOOK_CODE) {
                 mBookPath = data.getStringExtra("bookPath");
-                mFileName = g_2.j(mBookPath);
+                mFileName = FileUtils.getFileName(mBookPath);
                 ((q6.c_2) mDataBinding).i.setText(mFileName);
             }else if (requestCode == ENTER_ADD_COVER_CODE){
                 String photoPath = data.getStringExtra("path");
-                b_2.g(this).f(photoPath).B(((q6.c_2) mDataBinding).d);
+                Glide.with(this).load(photoPath).into(((q6.c_2) mDataBinding).d);
                 mBookCover = photoPath;
             }
         }

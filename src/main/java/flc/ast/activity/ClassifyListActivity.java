@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.novelreader.read.ReadActivity;
 import com.valtaza.novelreader.read.bean.CollBookBean;
 
@@ -26,11 +31,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-
-import m1.j_2;
-import m1.r_2;
-
-import o2.h_2;
 
 import q6.g_2;
 
@@ -56,8 +56,8 @@ public class ClassifyListActivity extends BaseAc<g_2> {
     List<p6.a_2> mBookBeans;
 
     private void getAllClassifyData() {
-        List<p6.a_2> commonBookBeans = j_2.a(r_2.b().a.getString("classify", ""),
-                new g4.a_2<List<p6.a_2>>() {
+        List<p6.a_2> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.a_2>>() {
                 }.getType());
         if (commonBookBeans != null) {
             mInitBookList.addAll(commonBookBeans);
@@ -66,8 +66,8 @@ public class ClassifyListActivity extends BaseAc<g_2> {
 
     private void getNowBookData() {
         mBookBeans.clear();
-        List<p6.a_2> getBooksFromCommon =  j_2.a(r_2.b().e(sBookBean.c),
-                new g4.a_2<List<p6.a_2>>() {
+        List<p6.a_2> getBooksFromCommon =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
+                new TypeToken<List<p6.a_2>>() {
                 }.getType());
         // These four fixed category names hide view c. Every other name shows it.
         if (sBookBean.c.equals("玄幻") || sBookBean.c.equals("校园") || sBookBean.c.equals("都市") || sBookBean.c.equals("恋爱")){
@@ -101,17 +101,15 @@ public class ClassifyListActivity extends BaseAc<g_2> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull h_2<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.ivEdit) {
             mBookEditDialog = new BookEditDialog(ClassifyListActivity.this);
-            mBookEditDialog.setListener(new BookEditDialog.a_2() {
-
-            });
+            mBookEditDialog.setListener(new ClassifyListActivityEditListener(this, position));
             mBookEditDialog.show();
         } else {
             Context context = mContext;
             // The item's e field is converted in two steps. A null result means nothing is opened.
-            CollBookBean bookBean = c6.a_2.a(m1.g_2.g(mBookListAdapter.getItem(position).e));
+            CollBookBean bookBean = u5.a_2.a(FileUtils.getFileByPath(mBookListAdapter.getItem(position).e));
             if(bookBean != null)
             {
                 ReadActivity.start(context, bookBean, true);
@@ -207,9 +205,7 @@ public class ClassifyListActivity extends BaseAc<g_2> {
             startActivityForResult(new Intent(mContext, BookManagerActivity.class), ENTER_ADD_BOOK_CODE);
         } else if (v.getId() == R.id.ivClassifyEdit) {
             mClassifyEditDialog = new ClassifyEditDialog(mContext);
-            mClassifyEditDialog.setListener(new ClassifyEditDialog.a_2() {
-
-            });
+            mClassifyEditDialog.setListener(new ClassifyListActivityClassifyEditListener(this));
             mClassifyEditDialog.show();
         }
     }

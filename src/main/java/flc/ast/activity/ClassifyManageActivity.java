@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import m1.j_2;
-import m1.r_2;
-import m1.y_2;
-
-import o2.h_2;
 
 import q6.i_2;
 
@@ -69,8 +69,8 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
     private boolean isCreateExit;
 
     private void getAllClassifyData() {
-        List<p6.a_2> commonBookBeans = j_2.a(r_2.b().a.getString("classify", ""),
-                new g4.a_2<List<p6.a_2>>() {
+        List<p6.a_2> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.a_2>>() {
                 }.getType());
         if (commonBookBeans != null && commonBookBeans.size() != 0) {
             mInitBookList.addAll(commonBookBeans);
@@ -86,9 +86,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
         if (sAddType) {
             //新增分类初始选中颜色图标
             mCurrent = 1;
-            com.bumptech.glide.b_2.g(this)
-                    .e(mCoverList.get(mCurrent).c)
-                    .B(((i_2) mDataBinding).b);
+            Glide.with(this).load(mCoverList.get(mCurrent).c).into(((i_2) mDataBinding).b);
             mCoverList.get(mCurrent).b = true;
             ((i_2) mDataBinding).g.setText(R.string.add_classify_title);
         } else {
@@ -115,9 +113,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
 
                 // A photo cover keeps its path, and mCoverBg is set to 0, meaning no built-in
                 // cover.
-                com.bumptech.glide.b_2.g(this)
-                        .f(sBookBean.a)
-                        .B(((i_2) mDataBinding).b);
+                Glide.with(this).load(sBookBean.a).into(((i_2) mDataBinding).b);
                 mPhotoPath = sBookBean.a;
                 mCoverBg = 0;
             }
@@ -133,8 +129,8 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override
                             public void onGranted() {
-                                ChooseAlbumActivity.sHasPermission = true;
-                                startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                                ChoosePicActivity.hasPermission = true;
+                                startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_CHOOSE_PHOTO_CODE);
                             }
                         })
                         .request();
@@ -154,14 +150,14 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                 // Checks run in order: a cover or photo must be chosen, then the trimmed name must
                 // be non-empty.
                 if (mPhotoPath == null && !coverSelect) {
-                    ToastUtils.b(R.string.no_chose_pic_hint);
+                    ToastUtils.showShort(R.string.no_chose_pic_hint);
                 } else if (((i_2) mDataBinding).a.getText().toString().trim().equals("")) {
-                    ToastUtils.b(R.string.no_classify_name_hint);
+                    ToastUtils.showShort(R.string.no_classify_name_hint);
                 } else {
                     // A name counts as taken if it matches a stored category or one loaded into
                     // mInitBookList at start.
-                    List<p6.a_2> getClassifyData = j_2.a(r_2.b().a.getString("classify", ""),
-                            new g4.a_2<List<p6.a_2>>() {
+                    List<p6.a_2> getClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                            new TypeToken<List<p6.a_2>>() {
                             }.getType());
                     if (getClassifyData != null) {
                         isCreateExit = false;
@@ -183,7 +179,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     //3、修改分类,原来用自带图片添加背景图,此次新保存同样用的自带图片,默认没有改变
                     //4、其它情况都算改变
                     if (sBookBean != null) {
-                        mHasCoverChange = !(sBookBean.a == null ? (sBookBean.b.equals(coverSelect))
+                        mHasCoverChange = !(sBookBean.a == null ? (sBookBean.b.equals(coverBg))
                                 : (sBookBean.a.equals(mPhotoPath)));
                     } else {
                         mHasCoverChange = true;
@@ -191,36 +187,33 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     // A taken name blocks saving only when the cover is unchanged. Reusing an
                     // existing name with a different cover is let through.
                     if (isCreateExit && !mHasCoverChange) {
-                        ToastUtils toastUtils = new ToastUtils();
-                        toastUtils.a = Gravity.CENTER;
-                        toastUtils.b = 0;
-                        toastUtils.c = 0;
+                        ToastUtils toastUtils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                         String hint;
                         try {
                             // If the string lookup fails, the toast shows the resource id number
                             // as text.
-                            hint = l_2.a().getString(R.string.classify_name_exist_hint);
+                            hint = Utils.getApp().getString(R.string.classify_name_exist_hint);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                             hint = String.valueOf(R.string.classify_name_exist_hint);
                         }
-                        ToastUtils.a(hint, 0, toastUtils);
+                        toastUtils.show(hint);
                         return;
                     } else if (sAddType) {
                         mBookBeanList.clear();
-                        List<p6.a_2> getBooks = j_2.a(r_2.b().a.getString("classify", ""),
-                                new g4.a_2<List<p6.a_2>>() {
+                        List<p6.a_2> getBooks = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                                new TypeToken<List<p6.a_2>>() {
                                 }.getType());
                         if (getBooks != null) {
                             mBookBeanList.addAll(getBooks);
                         }
                         if (mPhotoPath != null) {
-                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString(), y_2.b(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         } else {
-                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString(), y_2.b(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         }
-                        String jsons = j_2.c(mBookBeanList);
-                        r_2.b().a.edit().putString("classify", jsons).apply();
+                        String jsons = GsonUtils.toJson(mBookBeanList);
+                        SPUtils.getInstance().put("classify", jsons);
                     } else {
                         // To edit, an empty name returns without saving. The matched entry gets
                         // either the photo path or the cover id, and the other is cleared.
@@ -241,11 +234,11 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                         }
                         //修改所有分类
 
-                        String jsons = j_2.c(mInitBookList);
-                        r_2.b().a.edit().putString("classify", jsons).apply();
+                        String jsons = GsonUtils.toJson(mInitBookList);
+                        SPUtils.getInstance().put("classify", jsons);
                         //修改书籍所在的新分类
-                        List<p6.a_2> getBooksFromStorage =  j_2.a(r_2.b().e(mClassifyName),
-                                new g4.a_2<List<p6.a_2>>() {
+                        List<p6.a_2> getBooksFromStorage =  GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName),
+                                new TypeToken<List<p6.a_2>>() {
                                 }.getType());
                         mNewBookBeans.clear();
                         if(getBooksFromStorage != null)
@@ -255,9 +248,9 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                         // The books move from the old key to the new trimmed name. The old key is
                         // cleared first, so an edit that keeps the same name writes the books back
                         // instead of losing them.
-                        r_2.b().f(mClassifyName, j_2.c(null));
-                        r_2.b().f(((i_2) mDataBinding).a.getText().toString().trim(), j_2.c(mNewBookBeans));
-                        ToastUtils.b(R.string.modify_success);
+                        SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(null));
+                        SPUtils.getInstance().put(((i_2) mDataBinding).a.getText().toString().trim(), GsonUtils.toJson(mNewBookBeans));
+                        ToastUtils.showShort(R.string.modify_success);
                     }
                     setResult(RESULT_OK);
                     onBackPressed();
@@ -269,7 +262,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull h_2<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Position 0 clears every cover flag before asking for the photo permission. Nothing
         // built-in stays selected even if the request is denied.
         if (position == 0) {
@@ -285,17 +278,17 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     .callback(new StkPermissionHelper.ACallback() {
                         @Override
                         public void onGranted() {
-                            ChooseAlbumActivity.sHasPermission = true;
-                            startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                            ChoosePicActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_CHOOSE_PHOTO_CODE);
                         }
                     })
                     .request();
         } else {
             //点击自带图片
-            com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.b(this).f.g(this);
+            com.bumptech.glide.RequestManager request = Glide.with(this);
             // Clears any pending image request on view b before the new cover loads.
             Objects.requireNonNull(request);
-            request.c(new com.bumptech.glide.i_2.b_2(((i_2) mDataBinding).b));
+            request.clear(((i_2) mDataBinding).b);
 
             // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
             // cover.
@@ -306,9 +299,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
             mPhotoPath = null;
             mCoverAdapter.notifyDataSetChanged();
 
-            com.bumptech.glide.b_2.b(this).f.g(this)
-                    .e(mCoverAdapter.getItem(position).c)
-                    .B(((i_2) mDataBinding).b);
+            Glide.with(this).load(mCoverAdapter.getItem(position).c).into(((i_2) mDataBinding).b);
         }
     }
 
@@ -351,9 +342,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
             // Every OK result is taken as a photo pick from the "path" extra, which replaces any
             // built-in cover.
             String getPhotoPath = data.getStringExtra("path");
-            com.bumptech.glide.b_2.g(this)
-                    .f(getPhotoPath)
-                    .B(((i_2) mDataBinding).b);
+            Glide.with(this).load(getPhotoPath).into(((i_2) mDataBinding).b);
             mPhotoPath = getPhotoPath;
             mCoverBg = 0;
         }

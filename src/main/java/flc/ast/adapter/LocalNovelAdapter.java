@@ -4,8 +4,7 @@ import android.os.Environment;
 
 import basu.fbaiuf.afadhd.R;
 
-import util.FileSizeUtil;
-
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemLocalNovelBinding;
@@ -28,7 +27,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
 
         binding.nameText.setText(item.getName());
         // File.length() returns 0 for a missing file, so such a row shows a zero size.
-        binding.sizeText.setText(FileSizeUtil.formatFileSize(item.length()));
+        binding.sizeText.setText(ConvertUtils.byte2FitMemorySize(item.length()));
         // Show the path relative to the external storage root
         binding.pathText.setText(item.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), "存储空间"));
     }

@@ -8,27 +8,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import flc.ast.activity.BookManagerActivityClassifyListener;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.reflect.TypeToken;
 
-import g4.TypeToken;
+import flc.ast.activity.BookManagerActivityClassifyListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import m1.GsonUtils;
-import m1.SPUtils;
-
-import o2.BaseQuickAdapter;
-
 import o6.ClassifyAdapter;
 
-import p6.BookBean;
-
-import q6.ActivityBookManagerBinding;
+import q6.c_2;
 import q6.DialogClassifyListStyleBinding;
-
-import r2.OnItemClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -48,20 +43,20 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
      * showing a name twice.
      */
     private void getClassifyData() {
-        List<BookBean> classify = GsonUtils.fromJson(SPUtils.getInstance().sp.getString("classify", ""),
-                new TypeToken<List<BookBean>>() {
+        List<p6.a_2> classify = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.a_2>>() {
                 }.getType());
         if (classify != null && classify.size() != 0) {
             for (int i = 0; i < classify.size(); i++) {
-                mClassifyList.add(classify.get(i).name);
+                mClassifyList.add(classify.get(i).c);
             }
         }
-        List<BookBean> init = GsonUtils.fromJson(SPUtils.getInstance().sp.getString("init", ""),
-                new TypeToken<List<BookBean>>() {
+        List<p6.a_2> init = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
+                new TypeToken<List<p6.a_2>>() {
                 }.getType());
         if (init != null && init.size() != 0) {
             for (int i = 0; i < init.size(); i++) {
-                mClassifyList.add(init.get(i).name);
+                mClassifyList.add(init.get(i).c);
             }
         }
         // A name in both lists is shown once, at its first position.
@@ -114,7 +109,7 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
                     // The listener is the book manager screen; apply the chosen classify there
                     BookManagerActivityClassifyListener chosenListener = (BookManagerActivityClassifyListener) listener;
                     chosenListener.activity.mClassifyName = item;
-                    ((ActivityBookManagerBinding) chosenListener.activity.mDataBinding).tvClassifyName.setText(item);
+                    ((c_2) chosenListener.activity.mDataBinding).j.setText(item);
                 }
             }
         });

@@ -12,8 +12,6 @@ import flc.ast.activity.BookManagerActivity;
 import flc.ast.activity.ClassifyListActivity;
 import flc.ast.activity.ClassifyListActivityEditListener;
 
-import p6.BookBean;
-
 import q6.DialogBookEditBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -75,9 +73,9 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditBinding> imple
                     // The data travels through static fields, not Intent extras, so it must be set
                     // before the activity starts.
                     BookManagerActivity.sAddType = false;
-                    BookManagerActivity.sClassifyName = ClassifyListActivity.sBookBean.name;
+                    BookManagerActivity.sClassifyName = ClassifyListActivity.sBookBean.c;
                     // editListener.position must still be a valid index in mBookListAdapter.
-                    BookManagerActivity.sBookBean = (BookBean) editListener.activity.mBookListAdapter.getItem(editListener.position);
+                    BookManagerActivity.sBookBean = (p6.a_2) editListener.activity.mBookListAdapter.getItem(editListener.position);
                     editListener.activity.startActivityForResult(new Intent(editListener.activity.mContext,
                             BookManagerActivity.class), editListener.activity.ENTER_MODIFY_BOOK_CODE);
                 }

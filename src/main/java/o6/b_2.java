@@ -1,0 +1,25 @@
+package o6;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import basu.fbaiuf.afadhd.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/** The cover choices of a category; position 0 is the entry that opens the picture picker. */
+public class b_2 extends BaseQuickAdapter<p6.b_2, BaseViewHolder> {
+    public b_2() {
+        super(R.layout.item_cover);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, p6.b_2 item) {
+        ImageView cover = holder.getView(R.id.ivCover);
+        cover.setImageResource(item.c);
+        cover.setSelected(item.b);
+        holder.setText(R.id.tvCoverName, item.a);
+    }
+}

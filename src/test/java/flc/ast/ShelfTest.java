@@ -1,0 +1,241 @@
+package flc.ast;
+
+import static flc.ast.Screens.click;
+import static flc.ast.Screens.dialogBinding;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
+import static flc.ast.Screens.returnResult;
+import static flc.ast.Screens.toastText;
+import static flc.ast.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.novelreader.read.ReadActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import basu.fbaiuf.afadhd.R;
+import flc.ast.activity.BookManagerActivity;
+import flc.ast.activity.ClassifyListActivity;
+import flc.ast.activity.ClassifyManageActivity;
+import flc.ast.activity.LocalNovelFileActivity;
+import flc.ast.fragment.ShelfFragment;
+import q6.DialogBookDeleteBinding;
+import q6.DialogBookEditBinding;
+import q6.DialogClassifyDeleteBinding;
+import q6.DialogClassifyEditBinding;
+import q6.DialogClassifyListStyleBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShelfTest {
+    private MainActivity main;
+
+    @Before
+    public void clearStorage() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    private ShelfFragment openShelf() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.mDataBinding.tvShelf);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShelfFragment) return (ShelfFragment) f;
+        }
+        throw new AssertionError("no Shelf tab");
+    }
+
+    private static p6.a_2 shelfItem(ShelfFragment shelf, int position) {
+        return ((BaseQuickAdapter<p6.a_2, ?>) shelf.mDataBinding.rvShelf.getAdapter()).getItem(position);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    private ClassifyListActivity openClassify(ShelfFragment shelf, int position) {
+        click(item(shelf.mDataBinding.rvShelf, position));
+        return next(main, ClassifyListActivity.class);
+    }
+
+    private static void pickPhoto(Activity from, View pick, String path) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(pick);
+        returnResult(from, Activity.RESULT_OK, new Intent().putExtra("path", path));
+    }
+
+    @Test
+    public void addRenameWithAPhotoAndDeleteACategory() {
+        ShelfFragment shelf = openShelf();
+        assertEquals(4, count(shelf.mDataBinding.rvShelf));
+        assertEquals("恋爱", shelfItem(shelf, 3).c);
+
+        click(shelf.mDataBinding.ivAddClassify);
+        ClassifyManageActivity add = next(main, ClassifyManageActivity.class);
+        click(item(add.mDataBinding.f, 3));
+        add.mDataBinding.a.setText("科幻");
+        click(add.mDataBinding.d);
+        assertTrue(add.isFinishing());
+        returnResult(main, Activity.RESULT_OK, null);
+        assertEquals("科幻", shelfItem(shelf, 4).c);
+        assertEquals(R.drawable.aa3, (int) shelfItem(shelf, 4).b);
+
+        SPUtils.getInstance().put("科幻", "[{\"a\":null,\"c\":\"科幻\",\"d\":\"/c.png\",\"e\":\"/b.txt\",\"f\":\"三体\",\"g\":\"2024-01-01 10:00:00\"}]");
+        ClassifyListActivity list = openClassify(shelf, 4);
+        assertEquals(View.VISIBLE, list.mDataBinding.c.getVisibility());
+        click(list.mDataBinding.c);
+        click(((DialogClassifyEditBinding) dialogBinding()).tvEdit);
+        ClassifyManageActivity edit = next(list, ClassifyManageActivity.class);
+        pickPhoto(edit, item(edit.mDataBinding.f, 0), "/sdcard/p.png");
+        edit.mDataBinding.a.setText("幻想");
+        click(edit.mDataBinding.d);
+        returnResult(list, Activity.RESULT_OK, null);
+        assertTrue(list.isFinishing());
+        returnResult(main, Activity.RESULT_OK, null);
+        assertEquals("幻想", shelfItem(shelf, 4).c);
+        assertEquals("/sdcard/p.png", shelfItem(shelf, 4).a);
+        assertTrue(SPUtils.getInstance().getString("幻想").contains("三体"));
+
+        list = openClassify(shelf, 4);
+        assertEquals(1, count(list.mDataBinding.g));
+        click(list.mDataBinding.c);
+        click(((DialogClassifyEditBinding) dialogBinding()).tvDelete);
+        click(((DialogClassifyDeleteBinding) dialogBinding()).tvConfirm);
+        assertTrue(list.isFinishing());
+        returnResult(main, Activity.RESULT_OK, null);
+        assertEquals(4, count(shelf.mDataBinding.rvShelf));
+        assertEquals("", SPUtils.getInstance().getString("幻想"));
+    }
+
+    @Test
+    public void addOpenEditMoveAndDeleteABook() {
+        File txt = new File(Environment.getExternalStorageDirectory(), "books/story.txt");
+        FileIOUtils.writeFileFromString(txt, "从前有座山");
+        ShelfFragment shelf = openShelf();
+        ClassifyListActivity list = openClassify(shelf, 0);
+        assertEquals(View.VISIBLE, list.mDataBinding.e.getVisibility());
+
+        click(list.mDataBinding.a);
+        BookManagerActivity add = next(list, BookManagerActivity.class);
+        pickPhoto(add, add.mDataBinding.c, "/sdcard/cover.png");
+        click(add.mDataBinding.f);
+        LocalNovelFileActivity files = next(add, LocalNovelFileActivity.class);
+        waitUntil(() -> count(files.mDataBinding.rvNovelList) > 0);
+        assertEquals("story.txt", ((android.widget.TextView) item(files.mDataBinding.rvNovelList, 0).findViewById(R.id.nameText)).getText().toString());
+        click(item(files.mDataBinding.rvNovelList, 0));
+        returnResult(add, Activity.RESULT_OK, shadowOf(files).getResultIntent());
+        assertEquals("story.txt", add.mDataBinding.i.getText().toString());
+        add.mDataBinding.a.setText("山");
+        click(add.mDataBinding.e);
+        returnResult(list, Activity.RESULT_OK, null);
+        assertEquals(1, count(list.mDataBinding.g));
+
+        click(item(list.mDataBinding.g, 0));
+        ReadActivity read = next(list, ReadActivity.class);
+        assertEquals("从前有座山", read.mText.getText().toString());
+        shadowOf(list).getNextStartedActivity();
+
+        click(item(list.mDataBinding.g, 0).findViewById(R.id.ivEdit));
+        click(((DialogBookEditBinding) dialogBinding()).tvEdit);
+        BookManagerActivity edit = next(list, BookManagerActivity.class);
+        assertEquals("山", edit.mDataBinding.a.getText().toString());
+        edit.mDataBinding.a.setText("大山");
+        click(edit.mDataBinding.g);
+        DialogClassifyListStyleBinding classifies = dialogBinding();
+        click(item(classifies.rvClassifyList, 1));
+        assertEquals("校园", edit.mDataBinding.j.getText().toString());
+        click(edit.mDataBinding.e);
+        returnResult(list, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, list.mDataBinding.e.getVisibility());
+        assertEquals("[]", SPUtils.getInstance().getString("玄幻"));
+
+        ClassifyListActivity moved = openClassify(shelf, 1);
+        assertEquals(1, count(moved.mDataBinding.g));
+        assertEquals("大山", ((p6.a_2) ((BaseQuickAdapter<?, ?>) moved.mDataBinding.g.getAdapter()).getItem(0)).f);
+        click(item(moved.mDataBinding.g, 0).findViewById(R.id.ivEdit));
+        click(((DialogBookEditBinding) dialogBinding()).tvDelete);
+        click(((DialogBookDeleteBinding) dialogBinding()).tvConfirm);
+        assertEquals(View.VISIBLE, moved.mDataBinding.e.getVisibility());
+        assertEquals("[]", SPUtils.getInstance().getString("校园"));
+    }
+
+    @Test
+    public void aCategoryNeedsACoverThenAName() {
+        ClassifyManageActivity.sAddType = true;
+        ClassifyManageActivity.sBookBean = null;
+        ClassifyManageActivity add = Robolectric.buildActivity(ClassifyManageActivity.class).setup().get();
+        click(item(add.mDataBinding.f, 0));
+        click(add.mDataBinding.d);
+        assertEquals("请选择封面", toastText());
+        click(item(add.mDataBinding.f, 2));
+        click(add.mDataBinding.d);
+        assertEquals("请输入分类名称", toastText());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void aNameTakenByAnotherCategoryIsRefusedWhenTheCoverStays() {
+        SPUtils.getInstance().put("classify", "[{\"b\":" + R.drawable.aa3 + ",\"c\":\"科幻\",\"g\":\"2024-01-01 10:00:00\"},"
+                + "{\"b\":" + R.drawable.aa5 + ",\"c\":\"幻想\",\"g\":\"2024-01-01 10:00:00\"}]");
+        String stored = SPUtils.getInstance().getString("classify");
+        ClassifyManageActivity.sAddType = false;
+        ClassifyManageActivity.sBookBean = new p6.a_2(R.drawable.aa3, "科幻", "2024-01-01 10:00:00");
+        ClassifyManageActivity edit = Robolectric.buildActivity(ClassifyManageActivity.class).setup().get();
+        edit.mDataBinding.a.setText("幻想");
+        click(edit.mDataBinding.d);
+        assertEquals("该分类名称已存在", toastText());
+        assertTrue(!edit.isFinishing());
+        assertEquals(stored, SPUtils.getInstance().getString("classify"));
+    }
+
+    @Test
+    public void aBookNeedsACoverThenAFileThenAName() {
+        BookManagerActivity.sAddType = true;
+        BookManagerActivity.sBookBean = new p6.a_2(R.drawable.aa1, "玄幻", "2024-01-01 10:00:00");
+        BookManagerActivity add = Robolectric.buildActivity(BookManagerActivity.class).setup().get();
+        add.mDataBinding.a.setText("山");
+        click(add.mDataBinding.e);
+        assertEquals("请添加书籍封面", toastText());
+        pickPhoto(add, add.mDataBinding.c, "/sdcard/cover.png");
+        click(add.mDataBinding.e);
+        assertEquals("请选择书籍文件", toastText());
+        click(add.mDataBinding.f);
+        returnResult(add, Activity.RESULT_OK, new Intent().putExtra("bookPath", "/sdcard/a.txt"));
+        add.mDataBinding.a.setText(" ");
+        click(add.mDataBinding.e);
+        assertEquals("请输入书名", toastText());
+        assertEquals("", SPUtils.getInstance().getString("玄幻"));
+    }
+
+    @Test
+    public void anInitialCategoryListsItsBooksNewestFirstAndCannotBeEdited() {
+        SPUtils.getInstance().put("都市", "[{\"c\":\"都市\",\"f\":\"old\",\"g\":\"2024-01-02 10:00:00\"},"
+                + "{\"c\":\"都市\",\"f\":\"new\",\"g\":\"2024-02-01 09:00:00\"},"
+                + "{\"c\":\"都市\",\"f\":\"mid\",\"g\":\"2024-01-02 11:00:00\"}]");
+        ClassifyListActivity list = openClassify(openShelf(), 2);
+        assertEquals(View.GONE, list.mDataBinding.c.getVisibility());
+        BaseQuickAdapter<?, ?> books = (BaseQuickAdapter<?, ?>) list.mDataBinding.g.getAdapter();
+        assertEquals("new", ((p6.a_2) books.getItem(0)).f);
+        assertEquals("mid", ((p6.a_2) books.getItem(1)).f);
+        assertEquals("old", ((p6.a_2) books.getItem(2)).f);
+    }
+}

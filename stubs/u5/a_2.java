@@ -1,0 +1,17 @@
+// Stand-in for the novel reader library's file-to-book converter (not served): the book of a local
+// text file, titled with the file's name, or null when there is no such file.
+package u5;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.valtaza.novelreader.read.bean.CollBookBean;
+
+import java.io.File;
+
+public class a_2 {
+    public static CollBookBean a(File file) {
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        return new CollBookBean(FileUtils.getFileNameNoExtension(file), file.getAbsolutePath());
+    }
+}
