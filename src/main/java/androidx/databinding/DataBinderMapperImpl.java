@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_base_idiom_sub_page:
+                return new q6.a_2(component, view);
             case R.layout.activity_book_manager:
                 return new q6.c_2(component, view);
             case R.layout.activity_choose_pic:
@@ -25,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
             case R.layout.activity_modify_novel:
                 return new e6.w_2(component, view);
+            case R.layout.activity_search_result:
+                return new e6.ActivitySearchResultBinding(component, view);
             case R.layout.activity_writer_novel:
                 return new e6.ActivityWriterNovelBinding(component, view);
             case R.layout.dialog_book_delete_classify_style:
@@ -39,14 +43,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new q6.DialogClassifyListStyleBinding(component, view);
             case R.layout.dialog_novel_edit_style:
                 return new q6.DialogNovelEditBinding(component, view);
+            case R.layout.fragment_base_idiom_sub_page:
+                return new q6.BaseIdiomSubPageBinding(component, view);
+            case R.layout.fragment_idiom:
+                return new q6.IdiomBinding(component, view);
+            case R.layout.fragment_idiom_collect:
+                return new q6.IdiomCollectBinding(component, view);
             case R.layout.fragment_shelf:
                 return new flc.ast.databinding.FragmentShelfBindingImpl(component, view);
+            case R.layout.fragment_tab:
+                return new q6.FragmentTabBinding(component, view);
             case R.layout.fragment_write:
                 return new q6.WriteBinding(component, view);
             case R.layout.item_local_novel:
                 return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
             case R.layout.item_top_part:
                 return new flc.ast.databinding.ItemTopPartBindingImpl(component, view);
+            case R.layout.layout_idiom_detail_bottom:
+                return new q6.IdiomDetailBottomBinding(component, view);
+            case R.layout.layout_idiom_detail_top:
+                return new q6.IdiomDetailTopBinding(component, view);
+            case R.layout.layout_tab_apply:
+                return new flc.ast.databinding.ItemTabApplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

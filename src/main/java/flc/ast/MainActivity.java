@@ -11,6 +11,7 @@ import basu.fbaiuf.afadhd.R;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.ShelfFragment;
 import flc.ast.fragment.WriteFragment;
+import flc.ast.fragment.idom.IdiomFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +34,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     public void initView() {
         mTabs = Arrays.asList(mDataBinding.tvRead, mDataBinding.tvClassify, mDataBinding.tvShelf,
                 mDataBinding.tvWrite, mDataBinding.tvIdiom);
-        mFragments = Arrays.asList(new Fragment(), new Fragment(), new ShelfFragment(), new WriteFragment(), new Fragment());
+        mFragments = Arrays.asList(new Fragment(), new Fragment(), new ShelfFragment(), new WriteFragment(), new IdiomFragment());
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }

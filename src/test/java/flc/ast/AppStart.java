@@ -35,7 +35,10 @@ public class AppStart {
         dir.mkdirs();
         for (int i = 0; i < bar.getChildCount(); i++) {
             bar.getChildAt(i).performClick();
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            for (int t = 0; t < 40; t++) { // lets background loads answer on the main thread
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

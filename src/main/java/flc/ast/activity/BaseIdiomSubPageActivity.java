@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import basu.fbaiuf.afadhd.R;
 
-import m1.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -16,7 +16,7 @@ import stark.common.basic.base.BaseNoModelActivity;
  */
 public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.a_2> {
     private void addFragment() {
-        i_2.a(getSupportFragmentManager(), getFragment(), R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.flContainer);
     }
 
     public abstract Fragment getFragment();

@@ -9,6 +9,8 @@ import basu.fbaiuf.afadhd.R;
 
 import c6.IdiomDicAdapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.StringUtils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
@@ -17,10 +19,6 @@ import e6.ActivitySearchResultBinding;
 import flc.ast.BaseAc;
 
 import java.util.List;
-
-import l1.StringUtils;
-
-import n2.BaseAdapter;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.inf.IRetCallback;
@@ -92,7 +90,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdiomDetailActivity.start(mContext, idiomDicAdapter.getItem(position));
     }
 }

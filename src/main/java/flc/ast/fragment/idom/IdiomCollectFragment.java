@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import basu.fbaiuf.afadhd.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
 import flc.ast.activity.IdiomDetailActivity;
 import flc.ast.dialog.BookDeleteDialog;
-
-import o2.BaseQuickAdapter;
 
 import o6.IdiomCollectAdapter;
 
@@ -86,11 +85,11 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
         if (v.getId() == R.id.ivClear) {
             // A null or empty id list shows a toast instead of the confirmation dialog.
             if (mCollectManager.getCollectIdiomIds() == null || mCollectManager.getCollectIdiomIds().size() == 0) {
-                ToastUtils.b(R.string.not_data_modify);
+                ToastUtils.showShort(R.string.not_data_modify);
             } else {
                 mDeleteDialog = new BookDeleteDialog(mContext);
                 mDeleteDialog.setmHint(getString(R.string.clear_collect_idiom_hint));
-                mDeleteDialog.setListener(new BookDeleteDialog.DeleteListener() {
+                mDeleteDialog.setListener(new BookDeleteDialog.OnDeleteListener() {
                     @Override
                     public void delete() {
                         // The loop runs until the manager's id list is empty, always passing the
@@ -98,7 +97,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
                         while (mCollectManager.getCollectIdiomIds().size() > 0) {
                             CollectManager.getInstance().unCollect(mCollectAdapter.getItem(0));
                         }
-                        ToastUtils.b(R.string.delete_success);
+                        ToastUtils.showShort(R.string.delete_success);
                     }
                 });
                 mDeleteDialog.show();

@@ -19,7 +19,7 @@ import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
 import flc.ast.activity.CollectIdiomActivity;
-import flc.ast.activity.SearchIdiomActivity;
+import flc.ast.activity.SearchResultActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +68,13 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
         if (id == R.id.ivSearch) {
             // A blank or whitespace-only keyword shows a hint and stays on the page.
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
-                ToastUtils.b(R.string.input_key_word_hint);
+                ToastUtils.showShort(R.string.input_key_word_hint);
                 return;
             }
-            // The trimmed keyword goes to SearchIdiomActivity through a static field, which is set
+            // The trimmed keyword goes to SearchResultActivity through a static field, which is set
             // before the activity starts.
-            SearchIdiomActivity.sKeyContent = mDataBinding.a.getText().toString().trim();
-            target = SearchIdiomActivity.class;
+            SearchResultActivity.searchContent = mDataBinding.a.getText().toString().trim();
+            target = SearchResultActivity.class;
         } else if (id == R.id.ivCollect) {
             target = CollectIdiomActivity.class;
         }
@@ -109,33 +109,30 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
                     mDataBinding.d.setupWithViewPager(mDataBinding.f);
                     for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
                         //设置布局
-                        TabLayout.g_2 tab = mDataBinding.d.g(i);
+                        TabLayout.Tab tab = mDataBinding.d.getTabAt(i);
                         if (null != tab) {
                             // Each tab gets a custom view from layout_tab_apply that shows its
                             // title.
-                            tab.e = getTabView(i);
-                            tab.b();
+                            tab.setCustomView(getTabView(i));
                         }
                     }
 
                     // The first tab is styled as selected by hand, with white text and a visible
                     // selector. After that, TabSelectListener is registered to handle changes.
-                    View curTabView = mDataBinding.d.g(0).e;
-                    ImageView ivTitleSelector = curTabView.findViewById(R.id.ivTitleSelector);
+                    View curTabView = mDataBinding.d.getTabAt(0).getCustomView();
+                    ImageView ivTitleSelector = curTabView.findViewById(R.id.ivSelector);
                     TextView tvTitle = curTabView.findViewById(R.id.tvTitle);
                     tvTitle.setTextColor(Color.parseColor("#ffffff"));
                     ivTitleSelector.setVisibility(View.VISIBLE);
 
                     TabLayout tabLayout = mDataBinding.d;
-                    TabSelectListener listener = new TabSelectListener(this);
-                    if (!tabLayout.G.contains(listener)) {
-                        tabLayout.G.add(listener);
-                    }
+                    TabSelectListener listener = new TabSelectListener(IdiomFragment.this);
+                    tabLayout.addOnTabSelectedListener(listener);
                 } else {
                     // A null or empty result hides the pager, shows e and raises a failure toast.
                     mDataBinding.f.setVisibility(View.GONE);
                     mDataBinding.e.setVisibility(View.VISIBLE);
-                    ToastUtils.c("数据获取失败");
+                    ToastUtils.showShort("数据获取失败");
                 }
             }
         });

@@ -7,27 +7,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
-
-import f5.IdiomRefreshHeader;
 
 import flc.ast.activity.IdiomDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.BaseAdapter;
-
 import q6.FragmentTabBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import e5.RefreshFooterView;
-import i5.ListenerStub;
-import b5.DelayedRefresh;
-import d5.RefreshState;
 import o6.IdiomOneAdapter;
 
 public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
@@ -96,56 +92,42 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         }
         mIdiomOneAdapter.setList(temp);
         if (isRefresh) {
-            SmartRefreshLayout refreshLayout = mDataBinding.a;
-            // Finish after the remaining part of the 300 ms minimum, delay packed into the upper bits
-            refreshLayout.j(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300) << 16,
-                    true, Boolean.FALSE);
+            // Finishes after the remaining part of the 300 ms minimum
+            mDataBinding.a.finishRefresh();
         } else {
-            // Lists under 1000 entries take the i() path; larger ones get the same clamped delay
-            // as refresh.
+            // Lists under 1000 entries have no more to load; larger ones finish loading after the
+            // same minimum as refresh.
             if (mIdiomAllBeans.size() < 1000)
-                mDataBinding.a.i();
+                mDataBinding.a.finishLoadMoreWithNoMoreData();
             else {
-                SmartRefreshLayout refreshLayout = mDataBinding.a;
-                refreshLayout.h(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300) << 16,
-                        true, false);
+                mDataBinding.a.finishLoadMore();
             }
         }
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.s(new IdiomRefreshHeader(mContext));
-        mDataBinding.a.r(new RefreshFooterView(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.a;
+        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
         // Same listener for refresh and load more
-        refreshLayout.b0 = refreshLayout.a0 = new ListenerStub() {
-        };
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                getIdiomData(true);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                getIdiomData(false);
+            }
+        });
 
         // Start an automatic refresh
-        SmartRefreshLayout layout = mDataBinding.a;
-        // No delay when C0 is set, otherwise 400 ms.
-        int delay = layout.C0 ? 0 : 400;
-        int duration = layout.f;
-        float dragRate = layout.n0 / 2.0F + 0.5F;
-        int headerHeight = layout.h0;
-        // The two headerHeight factors cancel, so this equals dragRate. The divisor of 1 avoids
-        // dividing by zero, giving 0 when the header height is 0.
-        float dragHeight = dragRate * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
-        if (layout.x0 == RefreshState.None && layout.l(layout.A)) {
-            DelayedRefresh delayedRefresh = new DelayedRefresh(layout, dragHeight, duration, false);
-            layout.setViceState(RefreshState.Refreshing);
-            if (delay > 0) {
-                layout.v0.postDelayed(delayedRefresh, delay);
-            } else {
-                delayedRefresh.run();
-            }
-        }
+        mDataBinding.a.autoRefresh();
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdiomDetailActivity.start(mContext, mIdiomOneAdapter.getItem(position));
     }
 }
