@@ -27,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
             case R.layout.activity_modify_novel:
                 return new e6.w_2(component, view);
+            case R.layout.activity_read_more:
+                return new flc.ast.databinding.ActivityReadMoreBindingImpl(component, view);
             case R.layout.activity_search_result:
                 return new e6.ActivitySearchResultBinding(component, view);
             case R.layout.activity_writer_novel:
@@ -45,18 +47,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new q6.DialogNovelEditBinding(component, view);
             case R.layout.fragment_base_idiom_sub_page:
                 return new q6.BaseIdiomSubPageBinding(component, view);
+            case R.layout.fragment_classify:
+                return new flc.ast.databinding.FragmentClassifyBindingImpl(component, view);
             case R.layout.fragment_idiom:
                 return new q6.IdiomBinding(component, view);
             case R.layout.fragment_idiom_collect:
                 return new q6.IdiomCollectBinding(component, view);
+            case R.layout.fragment_read:
+                return new flc.ast.databinding.FragmentReadBindingImpl(component, view);
             case R.layout.fragment_shelf:
                 return new flc.ast.databinding.FragmentShelfBindingImpl(component, view);
             case R.layout.fragment_tab:
                 return new q6.FragmentTabBinding(component, view);
             case R.layout.fragment_write:
                 return new q6.WriteBinding(component, view);
+            case R.layout.item_classify_icon_style:
+                return new flc.ast.databinding.ItemClassifyIconStyleBindingImpl(component, view);
+            case R.layout.item_day_style:
+                return new flc.ast.databinding.ItemDayStyleBindingImpl(component, view);
+            case R.layout.item_horse_style:
+                return new flc.ast.databinding.ItemHorseStyleBindingImpl(component, view);
+            case R.layout.item_interesting_style:
+                return new flc.ast.databinding.ItemInterestingStyleBindingImpl(component, view);
             case R.layout.item_local_novel:
                 return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
+            case R.layout.item_read_one_style:
+                return new flc.ast.databinding.ItemReadOneStyleBindingImpl(component, view);
             case R.layout.item_top_part:
                 return new flc.ast.databinding.ItemTopPartBindingImpl(component, view);
             case R.layout.layout_idiom_detail_bottom:

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import basu.fbaiuf.afadhd.R;
 
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.ClassifyFragment;
+import flc.ast.fragment.ReadFragment;
 import flc.ast.fragment.ShelfFragment;
 import flc.ast.fragment.WriteFragment;
 import flc.ast.fragment.idom.IdiomFragment;
@@ -34,7 +36,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     public void initView() {
         mTabs = Arrays.asList(mDataBinding.tvRead, mDataBinding.tvClassify, mDataBinding.tvShelf,
                 mDataBinding.tvWrite, mDataBinding.tvIdiom);
-        mFragments = Arrays.asList(new Fragment(), new Fragment(), new ShelfFragment(), new WriteFragment(), new IdiomFragment());
+        mFragments = Arrays.asList(new ReadFragment(), new ClassifyFragment(), new ShelfFragment(), new WriteFragment(), new IdiomFragment());
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }

@@ -18,8 +18,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import server.ResourceServer;
+
 /**
- * The app's start (README): launches MainActivity under Robolectric, opens each tab, writes one PNG a
+ * The app's start (README): starts the resource server stand-in, launches MainActivity under Robolectric, opens each tab, writes one PNG a
  * tab under target/screens/ and prints the texts on screen. Run it alone: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ResourceServer server = ResourceServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = (ViewGroup) activity.mDataBinding.tvRead.getParent();
         File dir = new File("target/screens");
@@ -51,6 +54,7 @@ public class AppStart {
             collectTexts(root, texts);
             System.out.println("== " + name + " (" + png + "):" + texts);
         }
+        server.stop();
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import callback.ResultCallback;
 
-import apicallback.ResultCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ReadMoreAdapter;
@@ -20,18 +24,10 @@ import flc.ast.databinding.ActivityReadMoreBinding;
 
 import java.util.List;
 
-import refreshcore.RefreshContainer;
-
-import refreshheader.RefreshHeaderView;
-
-import refreshlistener.PullRefreshListener;
-
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.device.NetUtil;
 import stark.common.basic.event.EventStatProxy;
-
-import refreshfooter.RefreshFooterView;
 
 /**
  * Paged list of resources for one tag, loaded 12 per page. The caller sets homeListTitle and
@@ -79,22 +75,22 @@ public class ReadMoreActivity extends BaseAc<ActivityReadMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.w(new RefreshHeaderView(mContext));
-        mDataBinding.freshLayout.v(new RefreshFooterView(mContext));
-        mDataBinding.freshLayout.u(new PullRefreshListener() {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void loadMore(@NonNull RefreshContainer refreshContainer) {
+            public void onLoadMore(@NonNull RefreshLayout refreshContainer) {
                 page++;
                 getMoreListData(false);
             }
             @Override
-            public void refresh(@NonNull RefreshContainer refreshContainer) {
+            public void onRefresh(@NonNull RefreshLayout refreshContainer) {
                 page = 1;
                 getMoreListData(true);
 
             }
         });
-        mDataBinding.freshLayout.h();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     private void getMoreListData(final boolean refresh) {
@@ -121,16 +117,16 @@ public class ReadMoreActivity extends BaseAc<ActivityReadMoreBinding> {
                 // The refresh flag, not the page number, decides which completion call receives
                 // the result.
                 if (refresh) {
-                    mDataBinding.freshLayout.m(success);
+                    mDataBinding.freshLayout.finishRefresh(success);
                 } else {
                     // a short page means there is nothing more to load
                     if (success) {
                         if (list != null && list.size() < 12)
-                            mDataBinding.freshLayout.k();
+                            mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                         else
-                            mDataBinding.freshLayout.j(true);
+                            mDataBinding.freshLayout.finishLoadMore(true);
                     } else {
-                        mDataBinding.freshLayout.j(false);
+                        mDataBinding.freshLayout.finishLoadMore(false);
                     }
                 }
             }

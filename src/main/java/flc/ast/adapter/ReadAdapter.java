@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import util.DpUtil;
-
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -38,21 +37,21 @@ public class ReadAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemReadO
             binding.title.setText(item.getAlias());
             binding.recycleView.setLayoutManager(new GridLayoutManager(binding.recycleView.getContext(), 4));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(DpUtil.dp2px(16), 0, DpUtil.dp2px(16), 0);
+            lp.setMargins(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
             // A 16dp side margin insets the section, and rlTwo gets a 12dp right margin.
             binding.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(lp));
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp2.setMargins(0, 0, DpUtil.dp2px(12), 0);
+            lp2.setMargins(0, 0, SizeUtils.dp2px(12), 0);
             binding.rlTwo.setLayoutParams(lp2);
             childAdapter = new ReadDayAdapter();
         } else if (item.getAlias().equals("宅男福利")) {
             binding.title.setText(item.getAlias());
             binding.recycleView.setLayoutManager(new GridLayoutManager(binding.recycleView.getContext(), 4));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(DpUtil.dp2px(16), DpUtil.dp2px(20), DpUtil.dp2px(16), 0);
+            lp.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(20), SizeUtils.dp2px(16), 0);
             binding.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(lp));
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp2.setMargins(0, 0, DpUtil.dp2px(12), 0);
+            lp2.setMargins(0, 0, SizeUtils.dp2px(12), 0);
             binding.rlTwo.setLayoutParams(lp2);
             childAdapter = new ReadDayAdapter();
         } else if (item.getAlias().equals("大家感兴趣")) {

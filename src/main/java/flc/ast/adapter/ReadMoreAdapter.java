@@ -3,9 +3,8 @@ package flc.ast.adapter;
 import basu.fbaiuf.afadhd.R;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import provider.BaseProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -22,7 +21,7 @@ public class ReadMoreAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new ListItemProvider());
     }
 
-    public class ListItemProvider extends BaseProvider {
+    public class ListItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -34,7 +34,7 @@ public class ActivityReadMoreBindingImpl extends ActivityReadMoreBinding {
     private ActivityReadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, which is the included topPart.
         super(bindingComponent, root, 1
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (flc.ast.databinding.ItemTopPartBinding) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[0]

@@ -114,9 +114,9 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                         TabFragment tabFragment = TabFragment.newInstance(mTitleList.get(i), mHashIdList.get(i));
                         mFragments.add(tabFragment);
                     }
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setTabAdapter(new ClassifyTabAdapter(this,list));
+                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setTabAdapter(new ClassifyTabAdapter(ClassifyFragment.this,list));
                     ((FragmentClassifyBinding) mDataBinding).viewPager.setOffscreenPageLimit(mFragments.size());
-                    ((FragmentClassifyBinding) mDataBinding).viewPager.setAdapter(new ClassifyPagerAdapter(this,getActivity()));
+                    ((FragmentClassifyBinding) mDataBinding).viewPager.setAdapter(new ClassifyPagerAdapter(ClassifyFragment.this,getActivity()));
                     // Must come after setAdapter, because the tab listener reads
                     // getAdapter().getItemCount().
                     setupWithViewPager(((FragmentClassifyBinding) mDataBinding).viewPager, ((FragmentClassifyBinding) mDataBinding).tabLayout);
