@@ -9,12 +9,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_classify:
+                return new e6.c_2(component, view);
             case R.layout.activity_base_idiom_sub_page:
                 return new q6.a_2(component, view);
             case R.layout.activity_book_manager:
                 return new q6.c_2(component, view);
+            case R.layout.activity_choose_album:
+                return new q6.e_2(component, view);
+            case R.layout.activity_choose_photo:
+                return new e6.g_2(component, view);
             case R.layout.activity_choose_pic:
                 return new flc.ast.databinding.ActivityChoosePicBindingImpl(component, view);
+            case R.layout.activity_classify_detail:
+                return new e6.i_2(component, view);
             case R.layout.activity_classify_list:
                 return new q6.g_2(component, view);
             case R.layout.activity_classify_manage:
@@ -25,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new flc.ast.databinding.ActivityLocalNovelFileBindingImpl(component, view);
             case R.layout.activity_main:
                 return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
+            case R.layout.activity_modify_book:
+                return new flc.ast.databinding.ActivityModifyBookBindingImpl(component, view);
+            case R.layout.activity_modify_classify:
+                return new e6.u_2(component, view);
             case R.layout.activity_modify_novel:
                 return new e6.w_2(component, view);
             case R.layout.activity_read_more:
@@ -47,14 +59,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new q6.DialogNovelEditBinding(component, view);
             case R.layout.fragment_base_idiom_sub_page:
                 return new q6.BaseIdiomSubPageBinding(component, view);
+            case R.layout.fragment_brilliant_idiom:
+                return new e6.FragmentBrilliantIdiomBinding(component, view);
             case R.layout.fragment_classify:
                 return new flc.ast.databinding.FragmentClassifyBindingImpl(component, view);
+            case R.layout.fragment_funny_idiom:
+                return new e6.FragmentFunnyIdiomBinding(component, view);
+            case R.layout.fragment_hot_idiom:
+                return new e6.FragmentHotIdiomBinding(component, view);
             case R.layout.fragment_idiom:
                 return new q6.IdiomBinding(component, view);
+            case R.layout.fragment_idiom_base_sub_page:
+                return new e6.FragmentIdiomBaseSubPageBinding(component, view);
             case R.layout.fragment_idiom_collect:
                 return new q6.IdiomCollectBinding(component, view);
             case R.layout.fragment_read:
                 return new flc.ast.databinding.FragmentReadBindingImpl(component, view);
+            case R.layout.fragment_recommend_idiom:
+                return new e6.v0_2(component, view);
             case R.layout.fragment_shelf:
                 return new flc.ast.databinding.FragmentShelfBindingImpl(component, view);
             case R.layout.fragment_tab:
@@ -75,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new flc.ast.databinding.ItemReadOneStyleBindingImpl(component, view);
             case R.layout.item_top_part:
                 return new flc.ast.databinding.ItemTopPartBindingImpl(component, view);
+            case R.layout.item_type_style:
+                return new flc.ast.databinding.ItemTypeStyleBindingImpl(component, view);
             case R.layout.layout_idiom_detail_bottom:
                 return new q6.IdiomDetailBottomBinding(component, view);
             case R.layout.layout_idiom_detail_top:

@@ -29,6 +29,11 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
+    /** All-files access where the platform has it, else writing external storage. */
+    public static StkPermissionHelper reqManageExternalStoragePermission() {
+        return permission(Build.VERSION.SDK_INT >= 30 ? Manifest.permission.MANAGE_EXTERNAL_STORAGE : Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     private static String platformName(String permission) {
         if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
             return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;

@@ -5,17 +5,17 @@ import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l1.j_2;
-import l1.r_2;
-import l1.y_2;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -33,9 +33,9 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
     //图片路径
     private String photoPath;
     //分类图片和名称集
-    private List<d6.a_2> bookBeanList;
+    private List<p6.a_2> bookBeanList;
     //初始的分类集
-    private List<d6.a_2> initBookList;
+    private List<p6.a_2> initBookList;
     //该分类是否存在
     private boolean isCreateExit;
 
@@ -55,20 +55,20 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                     .callback(new StkPermissionHelper.ACallback() {
                         @Override
                         public void onGranted() {
-                            ChoosePhotoActivity.hasPermission = true;
-                            startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                            ChoosePicActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_CHOOSE_PHOTO_CODE);
                         }
                     }).request();
         } else if (id == R.id.ivComplete) {
             // photoPath stays null until the chooser returns a picture.
             if (photoPath == null) {
-                ToastUtils.c("您还未选择图片哦");
+                ToastUtils.showShort("您还未选择图片哦");
             } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
                 // Cleared on every tap so that a second tap rebuilds the list from storage instead
                 // of appending a second copy.
                 bookBeanList.clear();
-                String data = r_2.b().a.getString("classify", "");
-                List<d6.a_2> dataList = j_2.a(data, new f4.a_2<List<d6.a_2>>() {
+                String data = SPUtils.getInstance().getString("classify", "");
+                List<p6.a_2> dataList = GsonUtils.fromJson(data, new TypeToken<List<p6.a_2>>() {
                 }.getType());
                 // The parsed list can be null. In that case only the initial categories are
                 // checked and no old entries are copied back.
@@ -91,11 +91,8 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 // On a duplicate nothing is saved, and the screen stays open so the name can be
                 // changed.
                 if (isCreateExit) {
-                    ToastUtils utils = new ToastUtils();
-                    utils.a = 17;
-                    utils.b = 0;
-                    utils.c = 0;
-                    ToastUtils.a("该分类名称已存在，请重新更换一个", 0, utils);
+                    ToastUtils utils = ToastUtils.make().setGravity(17, 0, 0);
+                    utils.show("该分类名称已存在，请重新更换一个");
                     return;
                 }
                 if (dataList != null) {
@@ -103,14 +100,14 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 }
                 // The time is written in the same pattern that ClassifyDetailActivity.stringToDate
                 // parses when sorting.
-                bookBeanList.add(new d6.a_2(photoPath, mDataBinding.a.getText().toString(), y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                bookBeanList.add(new p6.a_2(photoPath, mDataBinding.a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                 // The whole list is written back under the one "classify" key, replacing what was
                 // stored.
-                r_2.b().a.edit().putString("classify", j_2.c(bookBeanList)).apply();
+                SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
                 setResult(RESULT_OK);
                 finish();
             } else {
-                ToastUtils.c("您还未填写分类名称哦");
+                ToastUtils.showShort("您还未填写分类名称哦");
             }
         }
     }
@@ -137,8 +134,8 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
 
     //获取初始分类集
     private void getInitData() {
-        String dataJson = r_2.b().a.getString("InitClassify", "");
-        List<d6.a_2> showBeanList = j_2.a(dataJson, new f4.a_2<List<d6.a_2>>() {
+        String dataJson = SPUtils.getInstance().getString("InitClassify", "");
+        List<p6.a_2> showBeanList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
         }.getType());
         if (showBeanList != null) {
             initBookList.addAll(showBeanList);
@@ -151,7 +148,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PHOTO_CODE) {
             // On RESULT_OK the chooser always puts the picked path under the "path" extra.
             photoPath = data.getStringExtra("path");
-            b_2.g(this).e(photoPath).B(mDataBinding.d);
+            Glide.with(this).load(photoPath).into(mDataBinding.d);
         }
     }
 }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import basu.fbaiuf.afadhd.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.PhoneAlbumAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import mediaquery.MediaQueryHelper;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import o2.h_2;
-
-import o6.l_2;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
@@ -27,7 +27,7 @@ import stark.common.basic.utils.RxUtil;
 public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
 
     private List<SelectMediaEntity> mSelectMediaEntities = new ArrayList<>();
-    private l_2 mPhoneAlbumAdapter;
+    private PhoneAlbumAdapter mPhoneAlbumAdapter;
     private String mChoosePhoto;
     private int mCurPos = 0;
     /**
@@ -45,7 +45,7 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
     public void initView() {
         ((q6.e_2) mDataBinding).a.setOnClickListener(this);
         ((q6.e_2) mDataBinding).b.setOnClickListener(this);
-        mPhoneAlbumAdapter = new l_2();
+        mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         ((q6.e_2) mDataBinding).d.setLayoutManager(new GridLayoutManager(this, 3));
         ((q6.e_2) mDataBinding).d.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
@@ -56,7 +56,7 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(g6.c_2.a(mContext, 1));
+                emitter.onNext(MediaQueryHelper.queryMedia(mContext, 1));
             }
 
             @Override
@@ -97,7 +97,7 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Keeps at most one item checked: the previous pick is cleared before the new one is set,
         // so clicking the same item leaves it checked.
         mPhoneAlbumAdapter.getItem(mCurPos).setChecked(false);
@@ -118,7 +118,7 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
         } else if (id == R.id.ivConfirm) {
             // Without a pick, a toast is shown and no result is set.
             if (mChoosePhoto == null) {
-                ToastUtils.b(R.string.please_choose_photo_hint);
+                ToastUtils.showShort(R.string.please_choose_photo_hint);
                 super.onClick(v);
             } else {
                 Intent intent = new Intent();

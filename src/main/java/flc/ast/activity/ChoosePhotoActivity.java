@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import c6.l_2;
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import e6.g_2;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.PhoneAlbumAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.h_2;
+import mediaquery.MediaQueryHelper;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -32,7 +32,7 @@ import stark.common.basic.utils.RxUtil;
 public class ChoosePhotoActivity extends BaseAc<g_2> {
 
     //适配器
-    private l_2 phoneAlbumAdapter;
+    private PhoneAlbumAdapter phoneAlbumAdapter;
     //本地图片集
     private List<SelectMediaEntity> selectMediaEntityList;
     //是否有加载权限
@@ -52,7 +52,7 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
         if (v.getId() == R.id.ivConfirm) {
             // Stays null until a picture is tapped, so until then confirm only shows a warning.
             if (mCurrentPath == null) {
-                ToastUtils.c("请先选择照片");
+                ToastUtils.showShort("请先选择照片");
             } else {
                 Intent intent = new Intent();
                 // AddClassifyActivity and ModifyClassifyActivity read the picked picture from this
@@ -71,7 +71,7 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
         mCurrentPosition = 0;
         selectMediaEntityList = new ArrayList<>();
         mDataBinding.f.setLayoutManager(new GridLayoutManager(this, 3));
-        phoneAlbumAdapter = new l_2();
+        phoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.f.setAdapter(phoneAlbumAdapter);
         phoneAlbumAdapter.setOnItemClickListener(this);
         mDataBinding.b.setOnClickListener(this);
@@ -89,7 +89,7 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                emitter.onNext(y5.c_2.a(mContext, 1));
+                emitter.onNext(MediaQueryHelper.queryMedia(mContext, 1));
             }
 
             @Override
@@ -116,7 +116,7 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only one item is selected at a time. The old item is unchecked before the new one is
         // checked, so tapping the same item again leaves it checked.
         phoneAlbumAdapter.getItem(mCurrentPosition).setChecked(false);

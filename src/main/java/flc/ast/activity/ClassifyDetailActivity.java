@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.novelreader.read.ReadActivity;
 import com.valtaza.novelreader.read.bean.CollBookBean;
 
@@ -21,12 +26,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-
-import l1.g_2;
-import l1.j_2;
-import l1.r_2;
-
-import n2.h_2;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -57,9 +56,9 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
     public static String classifyCreateTime;
 
     //适配器
-    private c6.a_2 bookAdapter;
+    private o6.a_2 bookAdapter;
     //数据源
-    private List<d6.a_2> bookBeans;
+    private List<p6.a_2> bookBeans;
     //是否是初始分类
     public static boolean isInitClassify;
 
@@ -69,17 +68,17 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Row taps and taps on the edit icon both arrive here; the view id tells them apart.
         if (view.getId() == R.id.ivEdit) {//修改书籍信息
-            ModifyBookActivity.photoCover = bookAdapter.getItem(position).d;
+            ModifyBookActivity.bookCover = bookAdapter.getItem(position).d;
             ModifyBookActivity.bookName = bookAdapter.getItem(position).f;
-            ModifyBookActivity.bookPath = bookAdapter.getItem(position).e;
-            ModifyBookActivity.classifyName = bookAdapter.getItem(position).c;
+            ModifyBookActivity.filePath = bookAdapter.getItem(position).e;
+            ModifyBookActivity.bookClassify = bookAdapter.getItem(position).c;
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class), ENTER_MODIFY_BOOK_CODE);
         } else {//阅读
             // If no book can be built from the stored file, the tap does nothing.
-            CollBookBean book = u5.a_2.a(g_2.g(bookAdapter.getItem(position).e));
+            CollBookBean book = u5.a_2.a(FileUtils.getFileByPath(bookAdapter.getItem(position).e));
             if (book != null) {
                 ReadActivity.start(mContext, book, true);
             }
@@ -91,10 +90,9 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
         int id = v.getId();
         // Both add buttons open the same screen with the same category data.
         if (id == R.id.ivAddBook || id == R.id.ivToAddBook) {//添加书籍
-            AddBookActivity.classifyCover = classifyCover;
-            AddBookActivity.classifyName = classifyName;
-            AddBookActivity.classifyCreateTime = classifyCreateTime;
-            startActivityForResult(new Intent(mContext, AddBookActivity.class), ENTER_ADD_BOOK_CODE);
+            BookManagerActivity.sAddType = true;
+            BookManagerActivity.sBookBean = new p6.a_2(classifyCover, classifyName, classifyCreateTime);
+            startActivityForResult(new Intent(mContext, BookManagerActivity.class), ENTER_ADD_BOOK_CODE);
         } else if (id == R.id.ivTitleEdit) {//修改分类
             ModifyClassifyActivity.classifyCover = classifyCover;
             ModifyClassifyActivity.classifyName = classifyName;
@@ -108,7 +106,7 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
         bookBeans = new ArrayList<>();
         mDataBinding.h.setLayoutManager(new LinearLayoutManager(this));
-        bookAdapter = new c6.a_2();
+        bookAdapter = new o6.a_2();
         mDataBinding.h.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
         bookAdapter.addChildClickViewIds(R.id.ivEdit);
@@ -143,8 +141,8 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
         bookBeans.clear();
         // Books are looked up by the category name, so renaming a category has to move them, as
         // ModifyClassifyActivity does.
-        String dataJson = r_2.b().e(classifyName);
-        List<d6.a_2> dataList = j_2.a(dataJson, new f4.a_2<List<d6.a_2>>() {
+        String dataJson = SPUtils.getInstance().getString(classifyName);
+        List<p6.a_2> dataList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
         }.getType());
         // A null list and an empty list both switch to the empty view and hide the list views.
         if (dataList != null && dataList.size() != 0) {
@@ -162,14 +160,14 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
     }
 
     //根据创建时间重新排序
-    private void getSortShotBefore(List<d6.a_2> list) {
+    private void getSortShotBefore(List<p6.a_2> list) {
         // Sorts newest first: a1 goes after a2 when its time is earlier. Every time string must
         // follow the pattern used when saving.
         Collections.sort(list, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                d6.a_2 a1 = (d6.a_2) o1;
-                d6.a_2 a2 = (d6.a_2) o2;
+                p6.a_2 a1 = (p6.a_2) o1;
+                p6.a_2 a2 = (p6.a_2) o2;
                 if (stringToDate(a1.g, "yyyy-MM-dd HH:mm:ss").before(stringToDate(a2.g, "yyyy-MM-dd HH:mm:ss"))) {
                     return 1;
                 } else {

@@ -21,11 +21,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import utils.DateFormatHelper;
-import utils.FileInfoHelper;
-import utils.JsonHelper;
-import utils.SpHelper;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -131,7 +130,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 // the book.
                 deleteBook();
                 // store the whole shelf again
-                SpHelper.getInstance().prefs.edit().putString("book", JsonHelper.toJson(bookBean)).apply();
+                SPUtils.getInstance().put("book", GsonUtils.toJson(bookBean));
                 setResult(RESULT_OK);
                 onBackPressed();
                 break;
@@ -164,16 +163,16 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 // Saving requires both a title and a cover path. Either check failing only shows a
                 // toast and stays on screen.
                 if (mDataBinding.fileTitle.getText().toString().equals("")) {
-                    ToastUtils.b(R.string.no_input_hint);
+                    ToastUtils.showShort(R.string.no_input_hint);
                     break;
                 } else if (path == null) {
-                    ToastUtils.b(R.string.no_chose_cover_hint);
+                    ToastUtils.showShort(R.string.no_chose_cover_hint);
                     break;
                 }
                 // This edits bookBean in place before the whole list is saved. If no entry
                 // matches, the list is saved unchanged.
                 ModifyBook();
-                SpHelper.getInstance().prefs.edit().putString("book", JsonHelper.toJson(bookBean)).apply();
+                SPUtils.getInstance().put("book", GsonUtils.toJson(bookBean));
                 setResult(RESULT_OK);
                 finish();
                 break;
@@ -236,7 +235,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 bookBean.get(i).setBookClassify(bookTypeAdapter.getItem(bookTypePosition).getTypeName());
                 bookBean.get(i).setBookFile(bookPath);
                 // The edit time is stored as text down to the second.
-                bookBean.get(i).setInputTime(DateFormatHelper.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+                bookBean.get(i).setInputTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 break;
             }
         }
@@ -274,7 +273,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     private void getBeforeInfo() {
         Glide.with(this).load(bookCover).into(mDataBinding.bookCover);
         mDataBinding.fileTitle.setText(bookName);
-        mDataBinding.bookFileText.setText(FileInfoHelper.getFileName(filePath));
+        mDataBinding.bookFileText.setText(FileUtils.getFileName(filePath));
     }
 
     private void getBookTypeData() {
@@ -329,7 +328,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 // unchanged.
                 if (file != null) {
                     bookPath = file.getPath();
-                    mDataBinding.bookFileText.setText(FileInfoHelper.getFileName(bookPath));
+                    mDataBinding.bookFileText.setText(FileUtils.getFileName(bookPath));
                 }
             }
         });

@@ -5,8 +5,12 @@ import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 
 import e6.u_2;
 
@@ -14,10 +18,6 @@ import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l1.j_2;
-import l1.r_2;
-import l1.y_2;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -45,7 +45,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
     //图片路径
     private String photoPath;
     //新分类书籍信息集
-    private List<d6.a_2> newBookBeans;
+    private List<p6.a_2> newBookBeans;
 
     @Override
     public void onClickCallback(View v) {
@@ -56,34 +56,34 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
                     .callback(new StkPermissionHelper.ACallback() {
                         @Override
                         public void onGranted() {
-                            ChoosePhotoActivity.hasPermission = true;
-                            startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PIC_CODE);
+                            ChoosePicActivity.hasPermission = true;
+                            startActivityForResult(new Intent(mContext, ChoosePicActivity.class), ENTER_CHOOSE_PIC_CODE);
                         }
                     }).request();
         } else if (id == R.id.ivComplete) {
             // photoPath starts as the current cover, so this only fires when the category had no
             // cover.
             if (photoPath == null) {
-                ToastUtils.c("您还未选择封面哦");
+                ToastUtils.showShort("您还未选择封面哦");
             } else if (!mDataBinding.a.getText().toString().equals("")) {
-                String dataJson = r_2.b().a.getString("classify", "");
+                String dataJson = SPUtils.getInstance().getString("classify", "");
                 //修改分类名称和封面图
-                List<d6.a_2> bookBeans = j_2.a(dataJson, new f4.a_2<List<d6.a_2>>() {
+                List<p6.a_2> bookBeans = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
                 }.getType());
                 // Every stored entry with the old name gets the new trimmed name, the new cover
                 // and a fresh time in the pattern used for sorting.
-                for (d6.a_2 bookBean : bookBeans) {
+                for (p6.a_2 bookBean : bookBeans) {
                     if (bookBean.c.equals(classifyName)) {
                         bookBean.c = mDataBinding.a.getText().toString().trim();
                         bookBean.a = photoPath;
-                        bookBean.g = y_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                        bookBean.g = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                     }
                 }
-                r_2.b().a.edit().putString("classify", j_2.c(bookBeans)).apply();
+                SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeans));
 
                 // The books are read under the old name here, before that name is removed below.
-                String dataBookJson = r_2.b().e(classifyName);
-                List<d6.a_2> showBeanList = j_2.a(dataBookJson, new f4.a_2<List<d6.a_2>>() {
+                String dataBookJson = SPUtils.getInstance().getString(classifyName);
+                List<p6.a_2> showBeanList = GsonUtils.fromJson(dataBookJson, new TypeToken<List<p6.a_2>>() {
                 }.getType());
                 // Cleared so that a second tap does not double the books.
                 newBookBeans.clear();
@@ -91,15 +91,15 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
                     newBookBeans.addAll(showBeanList);
                 }
                 //重新生成一条数据并且根据新分类名称一一对应
-                r_2.b().f(mDataBinding.a.getText().toString().trim(), j_2.c(newBookBeans));
+                SPUtils.getInstance().put(mDataBinding.a.getText().toString().trim(), GsonUtils.toJson(newBookBeans));
                 //删除旧的分类名和里面的子项
-                r_2.b().h(classifyName);
+                SPUtils.getInstance().remove(classifyName);
                 // RESULT_OK makes ClassifyDetailActivity close as well, since the name it holds
                 // may be out of date.
                 setResult(RESULT_OK);
                 onBackPressed();
             } else {
-                ToastUtils.c("您还未填写分类名称哦");
+                ToastUtils.showShort("您还未填写分类名称哦");
             }
         }
     }
@@ -130,7 +130,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
         // Seeding photoPath with the old cover lets the user keep it without picking a new
         // picture.
         photoPath = classifyCover;
-        b_2.g(this).e(classifyCover).B(mDataBinding.c);
+        Glide.with(this).load(classifyCover).into(mDataBinding.c);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PIC_CODE) {
             photoPath = data.getStringExtra("path");
-            b_2.g(this).e(photoPath).B(mDataBinding.c);
+            Glide.with(this).load(photoPath).into(mDataBinding.c);
         }
     }
 }

@@ -9,6 +9,7 @@ import basu.fbaiuf.afadhd.R;
 
 import c6.IdiomAdapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
@@ -20,14 +21,12 @@ import j4.ListUtils;
 
 import java.util.List;
 
-import n2.BaseAdapter;
-
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
-import t4.RefreshLayout;
-import v4.RefreshFooter;
-import w4.RefreshHeader;
-import z4.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 妙词
@@ -43,9 +42,9 @@ public class BrilliantIdiomFragment extends BaseNoModelFragment<FragmentBrillian
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.v(new RefreshFooter(mContext));
-        mDataBinding.refreshLayout.u(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the query, so the callback sees the new page number.
@@ -59,7 +58,7 @@ public class BrilliantIdiomFragment extends BaseNoModelFragment<FragmentBrillian
                 getIdiom(true);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -76,7 +75,7 @@ public class BrilliantIdiomFragment extends BaseNoModelFragment<FragmentBrillian
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdiomDetailActivity.start(mContext, idiomAdapter.getItem(position));
     }
 
@@ -93,14 +92,14 @@ public class BrilliantIdiomFragment extends BaseNoModelFragment<FragmentBrillian
                     idiomAdapter.addData(idioms);
                 }
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(true);
+                    mDataBinding.refreshLayout.finishRefresh(true);
                 } else {
                     // The end check uses the raw page size, not the picked list, so a full page of
                     // 8000 rows keeps load-more enabled and only a page under 100 rows ends it.
                     if (data.size() < 100) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.refreshLayout.j(true);
+                        mDataBinding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }

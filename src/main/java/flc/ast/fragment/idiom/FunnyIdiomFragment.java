@@ -9,6 +9,7 @@ import basu.fbaiuf.afadhd.R;
 
 import c6.IdiomAdapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
@@ -20,14 +21,12 @@ import j4.ListUtils;
 
 import java.util.List;
 
-import n2.BaseAdapter;
-
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
-import t4.RefreshLayout;
-import v4.RefreshFooter;
-import w4.RefreshHeader;
-import z4.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 搞笑
@@ -43,9 +42,9 @@ public class FunnyIdiomFragment extends BaseNoModelFragment<FragmentFunnyIdiomBi
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.v(new RefreshFooter(mContext));
-        mDataBinding.refreshLayout.u(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before getIdiom so the query and its callback use the next page.
@@ -59,7 +58,7 @@ public class FunnyIdiomFragment extends BaseNoModelFragment<FragmentFunnyIdiomBi
                 getIdiom(true);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -76,7 +75,7 @@ public class FunnyIdiomFragment extends BaseNoModelFragment<FragmentFunnyIdiomBi
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdiomDetailActivity.start(mContext, idiomAdapter.getItem(position));
     }
 
@@ -94,14 +93,14 @@ public class FunnyIdiomFragment extends BaseNoModelFragment<FragmentFunnyIdiomBi
                     idiomAdapter.addData(idioms);
                 }
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(true);
+                    mDataBinding.refreshLayout.finishRefresh(true);
                 } else {
                     // Compares the raw result size, not the picked list, with 100; a page of 8000
                     // rows still allows more loading.
                     if (data.size() < 100) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.refreshLayout.j(true);
+                        mDataBinding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }

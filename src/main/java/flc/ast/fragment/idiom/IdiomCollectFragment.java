@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import basu.fbaiuf.afadhd.R;
 
-import c6.IdiomCollectAdapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
-import e6.FragmentIdiomCollectBinding;
-
 import flc.ast.activity.IdiomDetailActivity;
 
-import n2.BaseAdapter;
+import o6.IdiomCollectAdapter;
+
+import q6.IdiomCollectBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.StatusBarUtils;
@@ -24,7 +24,7 @@ import stark.common.basic.utils.StatusBarUtils;
 /**
  * 成语收藏fragment
  */
-public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomCollectBinding> implements CollectManager.ICollectListener {
+public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBinding> implements CollectManager.CollectListener {
     private CollectManager mCollectManager;
     private IdiomCollectAdapter mCollectAdapter;
 
@@ -33,18 +33,18 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
         StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mCollectManager = CollectManager.getInstance();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvIdiom.setLayoutManager(layoutManager);
+        mDataBinding.d.setLayoutManager(layoutManager);
         mCollectAdapter = new IdiomCollectAdapter();
         mCollectAdapter.setOnItemClickListener(this);
-        mDataBinding.rvIdiom.setAdapter(mCollectAdapter);
+        mDataBinding.d.setAdapter(mCollectAdapter);
         // Set before the first page request so it is built from the current collected ids.
         mCollectAdapter.collectIdiomIds = mCollectManager.getCollectIdiomIds();
         mCollectAdapter.reqFirstPageData(null);
         // Only shown here, never hidden; later changes update it in onCollectChanged.
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
         }
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
@@ -74,12 +74,12 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
             mCollectAdapter.remove(idiom);
         }
         // The real data count, rechecked after every change, decides the empty hint.
-        mDataBinding.tvEmpty.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
+        mDataBinding.e.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         super.onItemClickCallback(adapter, view, position);
         IdiomDetailActivity.start(getContext(), (Idiom) adapter.getItem(position));
     }

@@ -1,7 +1,6 @@
 package flc.ast.fragment.idiom;
 
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
@@ -9,12 +8,12 @@ import basu.fbaiuf.afadhd.R;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
-import e6.m1_2;
-import e6.o1_2;
+import q6.IdiomDetailBottomBinding;
+import q6.IdiomDetailTopBinding;
 
 import stark.common.basic.utils.StatusBarUtils;
 
-public class IdiomDetailFragment extends BaseIdiomSubPageFragment<o1_2, m1_2>
+public class IdiomDetailFragment extends BaseIdiomSubPageFragment<IdiomDetailTopBinding, IdiomDetailBottomBinding>
 {
     private Idiom mIdiom;
     private boolean isCollect = false;
@@ -86,7 +85,7 @@ public class IdiomDetailFragment extends BaseIdiomSubPageFragment<o1_2, m1_2>
             return;
         }
         // Wraps the pinyin in brackets, so "abc" shows as "[ abc ]".
-        mTopBinding.a.setText(a_2.a("[ ").append(mIdiom.getPinyin()).append(" ]").toString());
+        mTopBinding.a.setText(new StringBuilder("[ ").append(mIdiom.getPinyin()).append(" ]").toString());
         mTopBinding.b.setText(mIdiom.getWord());
         mBottomBinding.b.setText(mIdiom.getExplanation());
         mBottomBinding.a.setText(mIdiom.getDerivation());

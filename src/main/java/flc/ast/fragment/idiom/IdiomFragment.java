@@ -6,25 +6,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import basu.fbaiuf.afadhd.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import e6.p0_2;
-
 import flc.ast.activity.SearchResultActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import q6.IdiomBinding;
+
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-public class IdiomFragment extends BaseNoModelFragment<p0_2>
+public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
 {
 
     private List<Fragment> fragmentList;
@@ -41,48 +41,45 @@ public class IdiomFragment extends BaseNoModelFragment<p0_2>
     private void initTabLayout(){
         IdiomPagerAdapter viewPager = new IdiomPagerAdapter(getChildFragmentManager());
         // The limit equals the page count, so all four pages stay alive while switching tabs.
-        mDataBinding.e.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.e.setAdapter(viewPager);
-        mDataBinding.d.setupWithViewPager(mDataBinding.e);
+        mDataBinding.f.setOffscreenPageLimit(fragmentList.size());
+        mDataBinding.f.setAdapter(viewPager);
+        mDataBinding.d.setupWithViewPager(mDataBinding.f);
         //为每个tab设置自定义View
         for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
-            TabLayout.g_2 tab = mDataBinding.d.g(i);
+            TabLayout.Tab tab = mDataBinding.d.getTabAt(i);
             if (tab != null) {
-                tab.e = getTabView(i);
-                tab.b();
+                tab.setCustomView(getTabView(i));
             }
         }
         //设置默认选中
-        mDataBinding.d.g(0).e
-                .findViewById(R.id.ivTitleSelector).setVisibility(View.VISIBLE);
+        mDataBinding.d.getTabAt(0).getCustomView()
+                .findViewById(R.id.ivSelector).setVisibility(View.VISIBLE);
         //增加tablayout的滑动监听
-        TabLayout.d_2 listener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tabBean) {
+            public void onTabSelected(TabLayout.Tab tabBean) {
                 //切换view
-                mDataBinding.e.setCurrentItem(tabBean.d);
-                View view = tabBean.e;
-                ImageView ivTitle = view.findViewById(R.id.ivTitleSelector);
+                mDataBinding.f.setCurrentItem(tabBean.getPosition());
+                View view = tabBean.getCustomView();
+                ImageView ivTitle = view.findViewById(R.id.ivSelector);
                 ivTitle.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c(TabLayout.g_2 tabBean) {
-                View view = tabBean.e;
-                ImageView ivTitle = view.findViewById(R.id.ivTitleSelector);
+            public void onTabUnselected(TabLayout.Tab tabBean) {
+                View view = tabBean.getCustomView();
+                ImageView ivTitle = view.findViewById(R.id.ivSelector);
                 ivTitle.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(TabLayout.g_2 tabBean) {
+            public void onTabReselected(TabLayout.Tab tabBean) {
 
             }
         };
         // A new listener object is created on each call, so this check compares against that new
         // instance only.
-        if (!mDataBinding.d.H.contains(listener)) {
-            mDataBinding.d.H.add(listener);
-        }
+        mDataBinding.d.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -103,14 +100,14 @@ public class IdiomFragment extends BaseNoModelFragment<p0_2>
      * Serves the prebuilt page instances from fragmentList. The page count always follows that
      * list's size.
      */
-    public class IdiomPagerAdapter extends c0_2 {
+    public class IdiomPagerAdapter extends FragmentPagerAdapter {
 
-        public IdiomPagerAdapter(x_2 fm) {
+        public IdiomPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
@@ -146,7 +143,7 @@ public class IdiomFragment extends BaseNoModelFragment<p0_2>
         fragmentList.add(brilliantIdiomFragment);
         fragmentList.add(funnyIdiomFragment);
         titles = getResources().getStringArray(R.array.classify_idiom);
-        mDataBinding.b.setOnClickListener(new s2.b_2(this));
+        mDataBinding.b.setOnClickListener(v -> IdiomFragment.j(this, v));
     }
 
     @Override
@@ -176,7 +173,7 @@ public class IdiomFragment extends BaseNoModelFragment<p0_2>
         // The input is trimmed, so whitespace-only input counts as empty and only shows the toast.
         String key = mDataBinding.a.getText().toString().trim();
         if (key.equals("")) {
-            ToastUtils.c("您还没有输入关键字哦");
+            ToastUtils.showShort("您还没有输入关键字哦");
         } else {
             // The keyword is handed over through a static field set before the activity starts.
             SearchResultActivity.searchContent = key;

@@ -6,8 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import basu.fbaiuf.afadhd.R;
 
-import c6.d_2;
+import c6.IdiomAdapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
@@ -15,18 +20,16 @@ import e6.v0_2;
 
 import flc.ast.activity.IdiomDetailActivity;
 
-import j4.b_2;
+import j4.ListUtils;
 
 import java.util.List;
-
-import n2.h_2;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
 
 public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
 
-    private d_2 idiomAdapter;
+    private IdiomAdapter idiomAdapter;
     /**
      * Pages are 1-based. A refresh resets to 1 and each load-more adds one.
      */
@@ -40,60 +43,60 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
     @Override
     public void initView() {
         mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
-        idiomAdapter = new d_2();
+        idiomAdapter = new IdiomAdapter();
         mDataBinding.b.setAdapter(idiomAdapter);
         idiomAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.w(new w4.b_2(mContext));
-        mDataBinding.a.v(new v4.b_2(mContext));
-        mDataBinding.a.u(new z4.b_2() {
+        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(t4.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getIdiom(false);
             }
 
             @Override
-            public void b(t4.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getIdiom(true);
             }
         });
-        mDataBinding.a.h();
+        mDataBinding.a.autoRefresh();
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdiomDetailActivity.start(mContext, idiomAdapter.getItem(position));
     }
 
     private void getIdiom(final boolean isRefresh) {
-        // Fetches the current page at 8000 rows. The list and 100 are then passed to b_2.p, and
+        // Fetches the current page at 8000 rows. The list and 100 are then passed to ListUtils.pick, and
         // its result is what gets shown.
         IdiomDbHelper.getByPage(page, 8000, new IRetCallback<List<Idiom>>() {
             @Override
             public void onResult(List<Idiom> arg) {
                 List<Idiom> idiomList = arg;
-                List<Idiom> displayList = b_2.p(idiomList, 100);
+                List<Idiom> displayList = ListUtils.pick(idiomList, 100);
                 // Page 1 replaces the adapter contents, and later pages are appended after them.
                 if (page == 1) {
                     idiomAdapter.setList(displayList);
                 } else {
                     idiomAdapter.addData(displayList);
                 }
-                // A refresh always ends with m(true), whatever the result size.
+                // A refresh always ends with finishRefresh(true), whatever the result size.
                 if (isRefresh) {
-                    mDataBinding.a.m(true);
+                    mDataBinding.a.finishRefresh(true);
                 } else {
                     // The size check uses the full fetched list, not displayList, so the cutoff is
                     // 100 rows from the database.
                     if (arg.size() < 100) {
-                        mDataBinding.a.k();
+                        mDataBinding.a.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.a.j(true);
+                        mDataBinding.a.finishLoadMore(true);
                     }
                 }
             }

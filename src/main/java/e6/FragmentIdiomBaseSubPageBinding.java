@@ -1,0 +1,50 @@
+package e6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_idiom_base_sub_page. */
+public class FragmentIdiomBaseSubPageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout flBottom;
+    @NonNull
+    public final android.widget.FrameLayout flButtons;
+    @NonNull
+    public final android.widget.FrameLayout flTop;
+    @NonNull
+    public final android.view.View ivBack;
+    @NonNull
+    public final android.view.View rootView;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.flBottom, 1);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.flButtons, 2);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.flTop, 3);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivBack, 4);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.tvTitle, 5);
+    }
+
+    public FragmentIdiomBaseSubPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private FragmentIdiomBaseSubPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.flBottom = (android.widget.FrameLayout) bindings[1];
+        this.flButtons = (android.widget.FrameLayout) bindings[2];
+        this.flTop = (android.widget.FrameLayout) bindings[3];
+        this.ivBack = (android.view.View) bindings[4];
+        this.rootView = (android.view.View) bindings[0];
+        this.tvTitle = (android.widget.TextView) bindings[5];
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,51 @@
+package e6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of activity_choose_photo. */
+public class g_2 extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View a;
+    @NonNull
+    public final android.view.View b;
+    @NonNull
+    public final android.view.View c;
+    @NonNull
+    public final android.view.View d;
+    @NonNull
+    public final android.view.View e;
+    @NonNull
+    public final stark.common.basic.view.container.StkRecycleView f;
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivBack, 1);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivConfirm, 2);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivNotData, 3);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivNotPermission, 4);
+        sViewsWithIds.put(stark.common.api.R.id.rl_container, 5);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rvPhoneAlbum, 6);
+    }
+
+    public g_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private g_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.a = (android.view.View) bindings[1];
+        this.b = (android.view.View) bindings[2];
+        this.c = (android.view.View) bindings[3];
+        this.d = (android.view.View) bindings[4];
+        this.e = (android.view.View) bindings[5];
+        this.f = (stark.common.basic.view.container.StkRecycleView) bindings[6];
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

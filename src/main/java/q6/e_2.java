@@ -1,0 +1,43 @@
+package q6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of activity_choose_album. */
+public class e_2 extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View a;
+    @NonNull
+    public final android.view.View b;
+    @NonNull
+    public final android.widget.ImageView c;
+    @NonNull
+    public final stark.common.basic.view.container.StkRecycleView d;
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivBack, 1);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivConfirm, 2);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivNotData, 3);
+        sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rvPhoneAlbum, 4);
+    }
+
+    public e_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private e_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.a = (android.view.View) bindings[1];
+        this.b = (android.view.View) bindings[2];
+        this.c = (android.widget.ImageView) bindings[3];
+        this.d = (stark.common.basic.view.container.StkRecycleView) bindings[4];
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
