@@ -12,7 +12,7 @@ public class WriteBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView a;
     @NonNull
-    public final android.widget.ImageView b;
+    public final android.view.View b;
     @NonNull
     public final android.view.View c;
     @NonNull
@@ -40,7 +40,7 @@ public class WriteBinding extends ViewDataBinding {
     private WriteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.a = (android.widget.ImageView) bindings[1];
-        this.b = (android.widget.ImageView) bindings[2];
+        this.b = (android.view.View) bindings[2];
         this.c = (android.view.View) bindings[3];
         this.d = (android.view.View) bindings[4];
         this.e = (android.view.View) bindings[5];

@@ -88,6 +88,10 @@ public class ReadTabTest {
         ReadAdapter sections = (ReadAdapter) read.mDataBinding.showList.getAdapter();
         assertEquals("每日推荐", sections.getItem(0).getAlias());
         assertEquals(8, count(section(read, 0).recycleView));
+        click(item(read.mDataBinding.showList, 2).findViewById(basu.fbaiuf.afadhd.R.id.ivMore));
+        assertFalse(ReadMoreActivity.isAnother);
+        assertEquals("interest", ReadMoreActivity.homeListHashId);
+        assertEquals(ReadMoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         click(item(section(read, 0).recycleView, 1));
         BaseWebviewActivity page = next(main, BaseWebviewActivity.class);
