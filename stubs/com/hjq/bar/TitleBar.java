@@ -11,16 +11,15 @@ import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
     private final TextView mLeftView;
-    private final TextView mTitleView;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
-        mTitleView = new TextView(context);
-        mTitleView.setTextSize(18);
-        mTitleView.setText(array.getText(0));
+        TextView title = new TextView(context);
+        title.setTextSize(18);
+        title.setText(array.getText(0));
         array.recycle();
-        addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mLeftView = new TextView(context);
         mLeftView.setText("\u2190");
         mLeftView.setTextSize(22);
@@ -30,9 +29,5 @@ public class TitleBar extends FrameLayout {
 
     public TextView getLeftView() {
         return mLeftView;
-    }
-
-    public TextView getTitleView() {
-        return mTitleView;
     }
 }
