@@ -37,8 +37,13 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         mTabs = Arrays.asList(mDataBinding.tvRead, mDataBinding.tvClassify, mDataBinding.tvShelf,
                 mDataBinding.tvWrite, mDataBinding.tvIdiom);
         mFragments = Arrays.asList(new ReadFragment(), new ClassifyFragment(), new ShelfFragment(), new WriteFragment(), new IdiomFragment());
-        for (TextView tab : mTabs) {
-            tab.setOnClickListener(this);
+        for (int i = 0; i < mTabs.size(); i++) {
+            mTabs.get(i).setOnClickListener(this);
+            // A recreated screen (a rotation, say) takes up the tab fragments the manager restored.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                mFragments.set(i, restored);
+            }
         }
         selectTab(0);
     }
@@ -56,7 +61,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             mTabs.get(i).setSelected(i == position);
             if (i == position) {
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.flContainer, fragment);
+                    transaction.add(R.id.flContainer, fragment, "tab" + i);
                 }
                 transaction.show(fragment);
             } else if (fragment.isAdded()) {
