@@ -27,6 +27,9 @@ import stark.common.basic.inf.IRetCallback;
  */
 public class IdiomDbHelper extends SQLiteOpenHelper {
     private static final String TABLE = "idiom";
+    /** The one helper of the application, shared by all queries, so that onCreate runs once. */
+    private static IdiomDbHelper sHelper;
+    private static Context sContext;
 
     private IdiomDbHelper(Context context) {
         super(context, "idiom.db", null, 1);
@@ -77,13 +80,20 @@ public class IdiomDbHelper extends SQLiteOpenHelper {
 
     private static List<Idiom> read(String selection, String[] args, int page, int size) {
         List<Idiom> idioms = new ArrayList<>();
-        try (IdiomDbHelper helper = new IdiomDbHelper(Utils.getApp());
-             Cursor cursor = helper.getReadableDatabase().query(TABLE, null, selection, args, null, null, "id",
-                     (page - 1) * size + "," + size)) {
+        try (Cursor cursor = database().query(TABLE, null, selection, args, null, null, "id",
+                (page - 1) * size + "," + size)) {
             while (cursor.moveToNext()) {
                 idioms.add(new Idiom(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             }
         }
         return idioms;
+    }
+
+    private static synchronized SQLiteDatabase database() {
+        if (sContext != Utils.getApp()) {
+            sContext = Utils.getApp();
+            sHelper = new IdiomDbHelper(sContext);
+        }
+        return sHelper.getReadableDatabase();
     }
 }
