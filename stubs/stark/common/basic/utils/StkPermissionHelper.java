@@ -1,6 +1,5 @@
 // Stand-in for the stark SDK's permission helper (not served): maps the SDK's permission names to the
-// platform's, calls onGranted when all are granted, else asks the top activity for them and calls
-// onDenied.
+// platform's, calls onGranted when all are granted, else asks the top activity for them.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -57,9 +56,6 @@ public class StkPermissionHelper {
                 if (activity != null) {
                     ActivityCompat.requestPermissions(activity, mPermissions, 0);
                 }
-                if (mCallback != null) {
-                    mCallback.onDenied();
-                }
                 return;
             }
         }
@@ -70,9 +66,6 @@ public class StkPermissionHelper {
 
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied() {
         }
     }
 }

@@ -48,7 +48,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivAddCover) {
-            // ChoosePhotoActivity reads the static hasPermission flag when it loads its pictures,
+            // ChoosePicActivity reads the static hasPermission flag when it loads its pictures,
             // so the flag is set to true here before the chooser starts.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.cover_req_tips))

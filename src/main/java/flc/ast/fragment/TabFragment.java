@@ -35,7 +35,6 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     public static TabFragment newInstance(String title, String hashId) {
         TabFragment fragment = new TabFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("title", title);
         bundle.putString("hashId", hashId);
         fragment.setArguments(bundle);
         return fragment;

@@ -143,7 +143,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
         fragmentList.add(brilliantIdiomFragment);
         fragmentList.add(funnyIdiomFragment);
         titles = getResources().getStringArray(R.array.classify_idiom);
-        mDataBinding.b.setOnClickListener(v -> IdiomFragment.j(this, v));
+        mDataBinding.c.setOnClickListener(v -> IdiomFragment.j(this, v));
     }
 
     @Override
