@@ -23,8 +23,4 @@ public class TabView extends FrameLayout {
         mTitle.setText(title);
         return this;
     }
-
-    public TextView getTitleView() {
-        return mTitle;
-    }
 }

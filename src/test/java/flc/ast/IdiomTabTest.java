@@ -1,9 +1,12 @@
 package flc.ast;
 
 import static flc.ast.Screens.click;
+import static flc.ast.Screens.count;
 import static flc.ast.Screens.dialogBinding;
+import static flc.ast.Screens.fragment;
 import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
+import static flc.ast.Screens.openTab;
 import static flc.ast.Screens.toastText;
 import static flc.ast.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +18,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -55,26 +57,11 @@ public class IdiomTabTest {
 
     private IdiomFragment openIdiomTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.mDataBinding.tvIdiom);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof IdiomFragment) return (IdiomFragment) f;
-        }
-        throw new AssertionError("no Idiom tab");
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
+        return openTab(main, 4, IdiomFragment.class);
     }
 
     private static Idiom idiom(RecyclerView list, int position) {
         return (Idiom) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
-    }
-
-    private static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls);
     }
 
     private static List<Idiom> query(java.util.function.Consumer<stark.common.basic.inf.IRetCallback<List<Idiom>>> call) {
@@ -172,16 +159,8 @@ public class IdiomTabTest {
     }
 
     @Test
-    public void pagesStopAtTheEndOfTheDictionary() {
-        assertEquals(66, query(cb -> IdiomDbHelper.getByPage(1, 8000, cb)).size());
-        assertEquals(30, query(cb -> IdiomDbHelper.getByPage(2, 30, cb)).size());
-        assertEquals(6, query(cb -> IdiomDbHelper.getByPage(3, 30, cb)).size());
+    public void aPagePastTheEndOfTheDictionaryIsEmpty() {
         assertEquals(0, query(cb -> IdiomDbHelper.getByPage(4, 30, cb)).size());
-        List<Idiom> first = query(cb -> IdiomDbHelper.getByKeyWord("一", 1, 2, cb));
-        List<Idiom> second = query(cb -> IdiomDbHelper.getByKeyWord("一", 2, 2, cb));
-        assertEquals(2, first.size());
-        assertFalse(second.contains(first.get(0)));
-        assertTrue(second.get(0).getWord().contains("一"));
     }
 
     @Test

@@ -1,8 +1,10 @@
 package flc.ast;
 
 import static flc.ast.Screens.click;
+import static flc.ast.Screens.count;
 import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
+import static flc.ast.Screens.openTab;
 import static flc.ast.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,10 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.Gson;
@@ -61,15 +63,7 @@ public class ReadTabTest {
 
     private <T extends Fragment> T open(int tab, Class<T> cls) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(((android.view.ViewGroup) main.mDataBinding.tvRead.getParent()).getChildAt(tab));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return openTab(main, tab, cls);
     }
 
     private ReadFragment openRead() {
@@ -123,7 +117,7 @@ public class ReadTabTest {
     public void theClassifyTabShowsATabACategoryAndItsResources() {
         ClassifyFragment classify = open(1, ClassifyFragment.class);
         waitUntil(() -> classify.mDataBinding.tabLayout.b.getChildCount() == 4);
-        assertEquals("玄幻", classify.mDataBinding.tabLayout.b(0).getTitleView().getText().toString());
+        assertEquals("玄幻", ((TextView) classify.mDataBinding.tabLayout.b(0).getChildAt(0)).getText().toString());
 
         click(classify.mDataBinding.tabLayout.b(2));
         assertEquals(2, classify.mDataBinding.viewPager.getCurrentItem());

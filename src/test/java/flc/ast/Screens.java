@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -60,6 +63,24 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Clicks main's bottom bar tab at position; the fragment of cls that it shows. */
+    public static <T> T openTab(MainActivity main, int position, Class<T> cls) {
+        click(((ViewGroup) main.mDataBinding.tvRead.getParent()).getChildAt(position));
+        return fragment(main, cls);
+    }
+
+    /** The fragment of cls that activity holds. */
+    public static <T> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls);
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     public static View item(RecyclerView list, int position) {

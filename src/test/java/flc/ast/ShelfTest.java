@@ -1,9 +1,11 @@
 package flc.ast;
 
 import static flc.ast.Screens.click;
+import static flc.ast.Screens.count;
 import static flc.ast.Screens.dialogBinding;
 import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
+import static flc.ast.Screens.openTab;
 import static flc.ast.Screens.returnResult;
 import static flc.ast.Screens.toastText;
 import static flc.ast.Screens.waitUntil;
@@ -17,8 +19,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -57,19 +57,11 @@ public class ShelfTest {
 
     private ShelfFragment openShelf() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.mDataBinding.tvShelf);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShelfFragment) return (ShelfFragment) f;
-        }
-        throw new AssertionError("no Shelf tab");
+        return openTab(main, 2, ShelfFragment.class);
     }
 
     private static p6.a_2 shelfItem(ShelfFragment shelf, int position) {
         return ((BaseQuickAdapter<p6.a_2, ?>) shelf.mDataBinding.rvShelf.getAdapter()).getItem(position);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
     }
 
     private ClassifyListActivity openClassify(ShelfFragment shelf, int position) {

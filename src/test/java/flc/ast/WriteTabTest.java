@@ -5,6 +5,7 @@ import static flc.ast.Screens.toastText;
 import static flc.ast.Screens.dialogBinding;
 import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
+import static flc.ast.Screens.openTab;
 import static flc.ast.Screens.returnResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +45,7 @@ public class WriteTabTest {
 
     private WriteFragment openWriteTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.mDataBinding.tvWrite);
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WriteFragment) return (WriteFragment) f;
-        }
-        throw new AssertionError("no Write tab");
+        return openTab(main, 3, WriteFragment.class);
     }
 
     private WriterNovelActivity writeNovel(WriteFragment fragment, String title, String content) {
