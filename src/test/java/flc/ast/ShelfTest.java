@@ -19,7 +19,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
-
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
