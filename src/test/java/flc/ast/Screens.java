@@ -25,6 +25,8 @@ import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.FastClickUtil;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -117,5 +119,14 @@ public final class Screens {
         idle();
         assertTrue(view.performClick());
         idle();
+    }
+
+    /** 32 times, many of them equal, in an order on which TimSort rejects a comparison that never answers 0. */
+    public static List<String> tiedTimes() {
+        List<String> times = new ArrayList<>();
+        for (char day : "20000212100000121020012122011010".toCharArray()) {
+            times.add("2024-01-0" + (char) (day + 1) + " 10:00:00");
+        }
+        return times;
     }
 }

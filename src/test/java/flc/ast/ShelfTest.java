@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.novelreader.read.ReadActivity;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import basu.fbaiuf.afadhd.R;
 import flc.ast.activity.BookManagerActivity;
@@ -228,5 +231,19 @@ public class ShelfTest {
         assertEquals("new", ((p6.a_2) books.getItem(0)).f);
         assertEquals("mid", ((p6.a_2) books.getItem(1)).f);
         assertEquals("old", ((p6.a_2) books.getItem(2)).f);
+    }
+
+    @Test
+    public void booksWithEqualTimesAreListedNewestFirst() {
+        List<p6.a_2> books = new ArrayList<>();
+        for (String time : Screens.tiedTimes()) {
+            books.add(new p6.a_2(null, "校园", "/c.png", "/b.txt", "书", time));
+        }
+        SPUtils.getInstance().put("校园", GsonUtils.toJson(books));
+        BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) openClassify(openShelf(), 1).mDataBinding.g.getAdapter();
+        assertEquals(32, listed.getItemCount());
+        assertEquals("2024-01-03 10:00:00", ((p6.a_2) listed.getItem(7)).g);
+        assertEquals("2024-01-02 10:00:00", ((p6.a_2) listed.getItem(8)).g);
+        assertEquals("2024-01-01 10:00:00", ((p6.a_2) listed.getItem(31)).g);
     }
 }

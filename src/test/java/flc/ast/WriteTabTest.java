@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import flc.ast.activity.ChoosePicActivity;
 import flc.ast.activity.DetailNovelActivity;
@@ -122,5 +126,19 @@ public class WriteTabTest {
         assertEquals("mid", fragment.mNovelBeans.get(1).b);
         assertEquals("old", fragment.mNovelBeans.get(2).b);
         assertEquals(View.VISIBLE, fragment.mDataBinding.b.getVisibility());
+    }
+
+    @Test
+    public void novelsWithEqualTimesAreListedNewestFirst() {
+        List<p6.NovelBean> novels = new ArrayList<>();
+        for (String time : Screens.tiedTimes()) {
+            novels.add(new p6.NovelBean("c", "t", "x", time));
+        }
+        SPUtils.getInstance().put("novel", GsonUtils.toJson(novels));
+        WriteFragment fragment = openWriteTab();
+        assertEquals(32, fragment.mNovelBeans.size());
+        assertEquals("2024-01-03 10:00:00", fragment.mNovelBeans.get(7).d);
+        assertEquals("2024-01-02 10:00:00", fragment.mNovelBeans.get(8).d);
+        assertEquals("2024-01-01 10:00:00", fragment.mNovelBeans.get(31).d);
     }
 }

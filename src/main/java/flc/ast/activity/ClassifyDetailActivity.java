@@ -161,18 +161,14 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
 
     //根据创建时间重新排序
     private void getSortShotBefore(List<p6.a_2> list) {
-        // Sorts newest first: a1 goes after a2 when its time is earlier. Every time string must
-        // follow the pattern used when saving.
+        // Sorts newest first: a1 goes after a2 when its time is earlier, and equal times answer 0.
+        // Every time string must follow the pattern used when saving.
         Collections.sort(list, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
                 p6.a_2 a1 = (p6.a_2) o1;
                 p6.a_2 a2 = (p6.a_2) o2;
-                if (stringToDate(a1.g, "yyyy-MM-dd HH:mm:ss").before(stringToDate(a2.g, "yyyy-MM-dd HH:mm:ss"))) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return stringToDate(a2.g, "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(a1.g, "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }

@@ -119,15 +119,15 @@ public class ClassifyListActivity extends BaseAc<g_2> {
     }
 
     /**
-     * Sorts newest first by the g field in "yyyy-MM-dd HH:mm:ss" form. When i1 is earlier, 1 is
-     * returned, so i1 goes after i2. The result is never 0, so equal times give -1.
+     * Sorts newest first by the g field in "yyyy-MM-dd HH:mm:ss" form. When i1 is earlier, a
+     * positive value is returned, so i1 goes after i2. Equal times give 0.
      */
     private void getSortShotBefore(List<p6.a_2> mShortBooks) {
         Collections.sort(mShortBooks, new Comparator<p6.a_2>() {
             @Override
             public int compare(p6.a_2 i1, p6.a_2 i2) {
-                return stringToDate(i1.g, "yyyy-MM-dd HH:mm:ss")
-                        .before(stringToDate(i2.g, "yyyy-MM-dd HH:mm:ss")) ? 1 : -1;
+                return stringToDate(i2.g, "yyyy-MM-dd HH:mm:ss")
+                        .compareTo(stringToDate(i1.g, "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }

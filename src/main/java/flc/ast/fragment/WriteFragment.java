@@ -110,9 +110,9 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
             public int compare(Object o1, Object o2) {
                 NovelBean e1 = (NovelBean) o1;
                 NovelBean e2 = (NovelBean) o2;
-                // This returns 1 when e1 is earlier, so later dates sort first. Both dates are
-                // parsed with the pattern "yyyy-MM-dd HH:mm:ss".
-                return stringToDate(e1.getDate(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(e2.getDate(), "yyyy-MM-dd HH:mm:ss")) ? 1 : -1;
+                // Compares e2 with e1, so later dates sort first and equal dates answer 0. Both
+                // dates are parsed with the pattern "yyyy-MM-dd HH:mm:ss".
+                return stringToDate(e2.getDate(), "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(e1.getDate(), "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }
