@@ -100,7 +100,7 @@ public class ShelfTest {
         click(((DialogClassifyEditBinding) dialogBinding()).tvEdit);
         ClassifyManageActivity edit = next(list, ClassifyManageActivity.class);
         pickPhoto(edit, item(edit.mDataBinding.f, 0), "/sdcard/p.png");
-        edit.mDataBinding.a.setText("幻想");
+        edit.mDataBinding.a.setText(" 幻想 ");
         click(edit.mDataBinding.d);
         returnResult(list, Activity.RESULT_OK, null);
         assertTrue(list.isFinishing());
@@ -187,7 +187,7 @@ public class ShelfTest {
     }
 
     @Test
-    public void aNameTakenByAnotherCategoryIsRefusedWhenTheCoverStays() {
+    public void aNameTakenByAnotherCategoryIsRefusedAndAnEditedOneMayKeepItsOwnWithANewCover() {
         SPUtils.getInstance().put("classify", "[{\"b\":" + R.drawable.aa3 + ",\"c\":\"科幻\",\"g\":\"2024-01-01 10:00:00\"},"
                 + "{\"b\":" + R.drawable.aa5 + ",\"c\":\"幻想\",\"g\":\"2024-01-01 10:00:00\"}]");
         String stored = SPUtils.getInstance().getString("classify");
@@ -197,8 +197,22 @@ public class ShelfTest {
         edit.mDataBinding.a.setText("幻想");
         click(edit.mDataBinding.d);
         assertEquals("该分类名称已存在", toastText());
+        click(item(edit.mDataBinding.f, 2));
+        click(edit.mDataBinding.d);
         assertTrue(!edit.isFinishing());
+
+        click(openShelf().mDataBinding.ivAddClassify);
+        ClassifyManageActivity add = next(main, ClassifyManageActivity.class);
+        for (String name : new String[]{"幻想", "玄幻"}) {
+            add.mDataBinding.a.setText(name);
+            click(add.mDataBinding.d);
+            assertTrue(name, !add.isFinishing());
+        }
         assertEquals(stored, SPUtils.getInstance().getString("classify"));
+
+        edit.mDataBinding.a.setText("科幻");
+        click(edit.mDataBinding.d);
+        assertTrue(edit.isFinishing());
     }
 
     @Test

@@ -154,13 +154,21 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                 } else if (((i_2) mDataBinding).a.getText().toString().trim().equals("")) {
                     ToastUtils.showShort(R.string.no_classify_name_hint);
                 } else {
-                    // A name counts as taken if it matches a stored category or one loaded into
-                    // mInitBookList at start.
+                    // A name counts as taken if it matches a stored category, one loaded into
+                    // mInitBookList at start or an initial category.
                     List<p6.a_2> getClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
                             new TypeToken<List<p6.a_2>>() {
                             }.getType());
+                    List<p6.a_2> initClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
+                            new TypeToken<List<p6.a_2>>() {
+                            }.getType());
+                    if (initClassifyData != null && getClassifyData != null) {
+                        getClassifyData.addAll(initClassifyData);
+                    } else if (initClassifyData != null) {
+                        getClassifyData = initClassifyData;
+                    }
+                    isCreateExit = false;
                     if (getClassifyData != null) {
-                        isCreateExit = false;
                         for (int i = 0; i < getClassifyData.size(); i++) {
                             if (getClassifyData.get(i).c.equals(((i_2) mDataBinding).a.getText().toString().trim())) {
                                 isCreateExit = true;
@@ -184,9 +192,9 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     } else {
                         mHasCoverChange = true;
                     }
-                    // A taken name blocks saving only when the cover is unchanged. Reusing an
-                    // existing name with a different cover is let through.
-                    if (isCreateExit && !mHasCoverChange) {
+                    // A taken name blocks saving, except that an edited category may keep its own
+                    // name when its cover changes.
+                    if (isCreateExit && (!mHasCoverChange || !((i_2) mDataBinding).a.getText().toString().trim().equals(mClassifyName))) {
                         ToastUtils toastUtils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                         String hint;
                         try {
@@ -208,9 +216,9 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                             mBookBeanList.addAll(getBooks);
                         }
                         if (mPhotoPath != null) {
-                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         } else {
-                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         }
                         String jsons = GsonUtils.toJson(mBookBeanList);
                         SPUtils.getInstance().put("classify", jsons);
@@ -229,7 +237,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                                     mInitBookList.get(i).b = coverBg;
                                     mInitBookList.get(i).a = null;
                                 }
-                                mInitBookList.get(i).c = ((i_2) mDataBinding).a.getText().toString();
+                                mInitBookList.get(i).c = ((i_2) mDataBinding).a.getText().toString().trim();
                             }
                         }
                         //修改所有分类
