@@ -82,6 +82,7 @@ public class ReadTabTest {
         ReadAdapter sections = (ReadAdapter) read.mDataBinding.showList.getAdapter();
         assertEquals("每日推荐", sections.getItem(0).getAlias());
         assertEquals(8, count(section(read, 0).recycleView));
+        assertEquals(stark.common.api.R.id.rl_container, read.mDataBinding.containerLayout.getId());
         click(item(read.mDataBinding.showList, 2).findViewById(basu.fbaiuf.afadhd.R.id.ivMore));
         assertFalse(ReadMoreActivity.isAnother);
         assertEquals("interest", ReadMoreActivity.homeListHashId);
@@ -111,6 +112,20 @@ public class ReadTabTest {
         click(item(more.mDataBinding.listView, 12));
         BaseWebviewActivity page = next(more, BaseWebviewActivity.class);
         assertTrue(shadowOf(page.mWebView).getLastLoadedUrl().contains("/read/"));
+    }
+
+    @Test
+    public void aFailedLoadMoreLoadsTheSamePageOnTheNextPull() throws Exception {
+        ReadMoreActivity.homeListHashId = "hot";
+        ReadMoreActivity more = Robolectric.buildActivity(ReadMoreActivity.class).setup().get();
+        waitUntil(() -> count(more.mDataBinding.listView) == 12);
+        server.stop();
+        assertTrue(more.mDataBinding.freshLayout.autoLoadMore());
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        server = ResourceServer.start();
+        Screens.idle();
+        assertTrue(more.mDataBinding.freshLayout.autoLoadMore());
+        waitUntil(() -> count(more.mDataBinding.listView) == 13);
     }
 
     @Test

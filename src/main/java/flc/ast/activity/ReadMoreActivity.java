@@ -126,6 +126,8 @@ public class ReadMoreActivity extends BaseAc<ActivityReadMoreBinding> {
                         else
                             mDataBinding.freshLayout.finishLoadMore(true);
                     } else {
+                        // The failed page is asked for again on the next pull.
+                        page--;
                         mDataBinding.freshLayout.finishLoadMore(false);
                     }
                 }

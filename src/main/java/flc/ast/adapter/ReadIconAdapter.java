@@ -22,10 +22,12 @@ public class ReadIconAdapter extends BaseDBRVAdapter<StkTagBean, ItemClassifyIco
     public void convert(BaseDataBindingHolder<ItemClassifyIconStyleBinding> holder, StkTagBean item) {
         super.convert(holder, item);
         ItemClassifyIconStyleBinding binding = holder.getDataBinding();
-        // Only these four tag names load an icon, and any other tag loads nothing. getName() must
-        // not be null.
+        // Only these four tag names load an icon, and any other tag clears it. getName() must not
+        // be null.
         if (item.getName().equals("热门") || item.getName().equals("最新") || item.getName().equals("重磅") || item.getName().equals("经典")) {
             Glide.with(binding.classifyIcon.getContext()).load(item.getUrl()).into(binding.classifyIcon);
+        } else {
+            Glide.with(binding.classifyIcon.getContext()).clear(binding.classifyIcon);
         }
     }
 }

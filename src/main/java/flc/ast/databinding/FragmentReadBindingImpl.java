@@ -26,8 +26,8 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
     private FragmentReadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. onFieldChange never reacts.
         super(bindingComponent, root, 0
-            , (stark.common.basic.view.container.StkRelativeLayout) bindings[5]
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[2]
+            , (stark.common.basic.view.container.StkRelativeLayout) bindings[5]
             , (stark.common.basic.view.container.StkRecycleView) bindings[3]
             , (stark.common.basic.view.container.StkRecycleView) bindings[4]
             , (android.widget.TextView) bindings[1]
