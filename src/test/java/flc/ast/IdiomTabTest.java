@@ -89,6 +89,18 @@ public class IdiomTabTest {
     }
 
     @Test
+    public void aTabStillShowsIdiomsAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        IdiomFragment before = openTab(controller.get(), 4, IdiomFragment.class);
+        waitUntil(() -> before.mDataBinding.f.getAdapter() != null);
+        controller.recreate();
+        IdiomFragment idioms = fragment(controller.get(), IdiomFragment.class);
+        waitUntil(() -> idioms.mDataBinding.f.getAdapter() != null);
+        TabFragment page = (TabFragment) idioms.getChildFragmentManager().findFragmentByTag("android:switcher:" + idioms.mDataBinding.f.getId() + ":0");
+        waitUntil(() -> count(page.mDataBinding.c) == 5);
+    }
+
+    @Test
     public void searchOpenCollectAndUnCollectAnIdiom() {
         IdiomFragment idioms = openIdiomTab();
         idioms.mDataBinding.a.setText(" 马 ");

@@ -47,9 +47,6 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
         mIdiomAllBeans = getArguments().getParcelableArrayList(KEY);
-        // Arguments are emptied once read, so a recreated fragment reads null and getIdiomData
-        // returns early.
-        getArguments().clear();
         mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mIdiomOneAdapter = new IdiomOneAdapter();
         mDataBinding.c.setAdapter(mIdiomOneAdapter);
@@ -68,9 +65,10 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         int count = mIdiomAllBeans.size();
         int[] num = new int[count];
         int len = mIdiomAllBeans.size();
-        int[] arr = new int[5];
-        // Pick 5 random positions, skipping the ones already taken (marked with -1)
-        for (int i = 0; i < 5; i++) {
+        int[] arr = new int[Math.min(5, count)];
+        // Pick 5 random positions, or all of a shorter list, skipping the ones already taken
+        // (marked with -1)
+        for (int i = 0; i < arr.length; i++) {
             int r = (int) (Math.random() * len);
             // r indexes only the len positions not yet taken; k counts those alone, so the r-th
             // free index is marked. With 10 items, r=3 takes index 3, and a later r=3 lands on
@@ -87,7 +85,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             len--;
         }
         List<Idiom> temp = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < arr.length; i++) {
             temp.add(mIdiomAllBeans.get(arr[i]));
         }
         mIdiomOneAdapter.setList(temp);
