@@ -72,8 +72,8 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 }.getType());
                 // The parsed list can be null. In that case only the initial categories are
                 // checked and no old entries are copied back.
+                isCreateExit = false;
                 if (dataList != null) {
-                    isCreateExit = false;
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).c.equals(mDataBinding.a.getText().toString().trim())) {
                             isCreateExit = true;

@@ -314,15 +314,17 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         // An OK result from the document picker carries the chosen Uri as its data.
         Uri uri = result.getData().getData();
         showDialog(getString(R.string.loading_text));
-        RxUtil.create(new RxUtil.Callback<File>() {
+        RxUtil.create(new RxUtil.Callback<File[]>() {
             @Override
-            public void doBackground(ObservableEmitter<File> emitter) {
+            public void doBackground(ObservableEmitter<File[]> emitter) {
                 File file = UriUtil.uri2File(uri);
-                emitter.onNext(file);
+                // Wrapped, since a null value may not be emitted.
+                emitter.onNext(new File[]{file});
             }
 
             @Override
-            public void accept(File file) {
+            public void accept(File[] files) {
+                File file = files[0];
                 dismissDialog();
                 // A Uri that cannot be turned into a file leaves bookPath and the shown file name
                 // unchanged.

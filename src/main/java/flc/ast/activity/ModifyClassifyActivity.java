@@ -65,7 +65,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
             // cover.
             if (photoPath == null) {
                 ToastUtils.showShort("您还未选择封面哦");
-            } else if (!mDataBinding.a.getText().toString().equals("")) {
+            } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
                 String dataJson = SPUtils.getInstance().getString("classify", "");
                 //修改分类名称和封面图
                 List<p6.a_2> bookBeans = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
@@ -90,10 +90,10 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
                 if (showBeanList != null) {
                     newBookBeans.addAll(showBeanList);
                 }
-                //重新生成一条数据并且根据新分类名称一一对应
-                SPUtils.getInstance().put(mDataBinding.a.getText().toString().trim(), GsonUtils.toJson(newBookBeans));
                 //删除旧的分类名和里面的子项
                 SPUtils.getInstance().remove(classifyName);
+                //重新生成一条数据并且根据新分类名称一一对应
+                SPUtils.getInstance().put(mDataBinding.a.getText().toString().trim(), GsonUtils.toJson(newBookBeans));
                 // RESULT_OK makes ClassifyDetailActivity close as well, since the name it holds
                 // may be out of date.
                 setResult(RESULT_OK);

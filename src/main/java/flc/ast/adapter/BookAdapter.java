@@ -29,13 +29,14 @@ public class BookAdapter extends BaseDBRVAdapter<BookBean, ItemBookStyleBinding>
         binding.bookTitle.setText(item.getBookTitle());
         binding.classifyName.setText(item.getBookClassify());
         // For add-icon items the cover string is turned into a bitmap directly and llAll is
-        // hidden. Other covers go to Glide as a path or URL.
+        // hidden. Other covers go to Glide as a path or URL, and llAll shows.
         if (item.isAddIcon()) {
             Bitmap bitmap = BitmapUtil.string2Bitmap(item.getBookCover());
             binding.bookCover.setImageBitmap(bitmap);
             binding.llAll.setVisibility(View.GONE);
         } else {
             Glide.with(binding.bookCover.getContext()).load(item.getBookCover()).into(binding.bookCover);
+            binding.llAll.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -27,6 +27,7 @@ public class BookInfoAdapter extends BaseDBRVAdapter<BookInfoBean, ItemBookInfoB
         if (item.isAddIcon()) {
             binding.rootLayout.setVisibility(View.GONE);
         } else {
+            binding.rootLayout.setVisibility(View.VISIBLE);
             binding.bookTitle.setText(item.getBookName());
             binding.classifyName.setText(item.getClassifyName());
         }

@@ -86,7 +86,7 @@ public class IdiomXxProvider {
             ictc = 0;
         }
         byte[][] template = templateList.get(ictc);
-        ictcMap.put(questionCount, ictc);
+        ictcMap.put(questionCount, ictc + 1);
 
         List<IdiomXxCharCell> list = new ArrayList<>();
         // Numbers run on across idioms from 1, one per character. With four-character idioms the
