@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 public class BaseIdiomSubPageBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout a;
+    public final android.widget.FrameLayout flBottom;
     @NonNull
-    public final android.widget.FrameLayout b;
+    public final android.widget.FrameLayout flButtons;
     @NonNull
-    public final android.widget.FrameLayout c;
+    public final android.widget.FrameLayout flTop;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View rlContainer;
     @NonNull
-    public final android.view.View f;
+    public final android.view.View rlBottomContainer;
     @NonNull
-    public final android.widget.TextView g;
+    public final android.widget.TextView tvTitle;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,13 +42,13 @@ public class BaseIdiomSubPageBinding extends ViewDataBinding {
     }
     private BaseIdiomSubPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.FrameLayout) bindings[1];
-        this.b = (android.widget.FrameLayout) bindings[2];
-        this.c = (android.widget.FrameLayout) bindings[3];
-        this.d = (android.view.View) bindings[4];
-        this.e = (android.view.View) bindings[5];
-        this.f = (android.view.View) bindings[6];
-        this.g = (android.widget.TextView) bindings[7];
+        this.flBottom = (android.widget.FrameLayout) bindings[1];
+        this.flButtons = (android.widget.FrameLayout) bindings[2];
+        this.flTop = (android.widget.FrameLayout) bindings[3];
+        this.ivBack = (android.view.View) bindings[4];
+        this.rlContainer = (android.view.View) bindings[5];
+        this.rlBottomContainer = (android.view.View) bindings[6];
+        this.tvTitle = (android.widget.TextView) bindings[7];
         root.setTag(null);
         setRootTag(root);
     }

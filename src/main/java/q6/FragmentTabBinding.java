@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public class FragmentTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout a;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View rlContainer;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView c;
+    public final stark.common.basic.view.container.StkRecycleView rvIdiom;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,9 +30,9 @@ public class FragmentTabBinding extends ViewDataBinding {
     }
     private FragmentTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (stark.common.basic.view.container.StkRecycleView) bindings[3];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+        this.rlContainer = (android.view.View) bindings[2];
+        this.rvIdiom = (stark.common.basic.view.container.StkRecycleView) bindings[3];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public class IdiomBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText a;
+    public final android.widget.EditText etKeyword;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivCollect;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View ivSearch;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout d;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View ivNoData;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager f;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public class IdiomBinding extends ViewDataBinding {
     }
     private IdiomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.EditText) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.view.View) bindings[3];
-        this.d = (com.google.android.material.tabs.TabLayout) bindings[4];
-        this.e = (android.view.View) bindings[5];
-        this.f = (androidx.viewpager.widget.ViewPager) bindings[6];
+        this.etKeyword = (android.widget.EditText) bindings[1];
+        this.ivCollect = (android.view.View) bindings[2];
+        this.ivSearch = (android.view.View) bindings[3];
+        this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[4];
+        this.ivNoData = (android.view.View) bindings[5];
+        this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[6];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 public class IdiomCollectBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivClear;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View rlContainer;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView d;
+    public final stark.common.basic.view.container.StkRecycleView rvCollect;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View tvEmpty;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class IdiomCollectBinding extends ViewDataBinding {
     }
     private IdiomCollectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.view.View) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.view.View) bindings[3];
-        this.d = (stark.common.basic.view.container.StkRecycleView) bindings[4];
-        this.e = (android.view.View) bindings[5];
+        this.ivBack = (android.view.View) bindings[1];
+        this.ivClear = (android.view.View) bindings[2];
+        this.rlContainer = (android.view.View) bindings[3];
+        this.rvCollect = (stark.common.basic.view.container.StkRecycleView) bindings[4];
+        this.tvEmpty = (android.view.View) bindings[5];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public class IdiomDetailBottomBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView a;
+    public final android.widget.TextView tvDerivation;
     @NonNull
-    public final android.widget.TextView b;
+    public final android.widget.TextView tvExplanation;
     @NonNull
-    public final android.widget.TextView c;
+    public final android.widget.TextView tvMeaning;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,9 +30,9 @@ public class IdiomDetailBottomBinding extends ViewDataBinding {
     }
     private IdiomDetailBottomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.TextView) bindings[1];
-        this.b = (android.widget.TextView) bindings[2];
-        this.c = (android.widget.TextView) bindings[3];
+        this.tvDerivation = (android.widget.TextView) bindings[1];
+        this.tvExplanation = (android.widget.TextView) bindings[2];
+        this.tvMeaning = (android.widget.TextView) bindings[3];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public class IdiomDetailTopBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView a;
+    public final android.widget.TextView tvPinyin;
     @NonNull
-    public final android.widget.TextView b;
+    public final android.widget.TextView tvWord;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -27,8 +27,8 @@ public class IdiomDetailTopBinding extends ViewDataBinding {
     }
     private IdiomDetailTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.TextView) bindings[1];
-        this.b = (android.widget.TextView) bindings[2];
+        this.tvPinyin = (android.widget.TextView) bindings[1];
+        this.tvWord = (android.widget.TextView) bindings[2];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public class WriteBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView a;
+    public final android.widget.ImageView ivToWriterNovel;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivWriterNovel;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View llEmpty;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View rlContainer;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View rlBottomContainer;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView f;
+    public final stark.common.basic.view.container.StkRecycleView rvNovelList;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public class WriteBinding extends ViewDataBinding {
     }
     private WriteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.ImageView) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.view.View) bindings[3];
-        this.d = (android.view.View) bindings[4];
-        this.e = (android.view.View) bindings[5];
-        this.f = (stark.common.basic.view.container.StkRecycleView) bindings[6];
+        this.ivToWriterNovel = (android.widget.ImageView) bindings[1];
+        this.ivWriterNovel = (android.view.View) bindings[2];
+        this.llEmpty = (android.view.View) bindings[3];
+        this.rlContainer = (android.view.View) bindings[4];
+        this.rlBottomContainer = (android.view.View) bindings[5];
+        this.rvNovelList = (stark.common.basic.view.container.StkRecycleView) bindings[6];
         root.setTag(null);
         setRootTag(root);
     }

@@ -10,23 +10,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_add_classify:
-                return new e6.c_2(component, view);
+                return new e6.ActivityAddClassifyBinding(component, view);
             case R.layout.activity_base_idiom_sub_page:
-                return new q6.a_2(component, view);
+                return new q6.ActivityBaseIdiomSubPageBinding(component, view);
             case R.layout.activity_book_manager:
-                return new q6.c_2(component, view);
+                return new q6.ActivityBookManagerBinding(component, view);
             case R.layout.activity_choose_album:
-                return new q6.e_2(component, view);
+                return new q6.ActivityChooseAlbumBinding(component, view);
             case R.layout.activity_choose_photo:
-                return new e6.g_2(component, view);
+                return new e6.ActivityChoosePhotoBinding(component, view);
             case R.layout.activity_choose_pic:
                 return new flc.ast.databinding.ActivityChoosePicBindingImpl(component, view);
             case R.layout.activity_classify_detail:
-                return new e6.i_2(component, view);
+                return new e6.ActivityClassifyDetailBinding(component, view);
             case R.layout.activity_classify_list:
-                return new q6.g_2(component, view);
+                return new q6.ActivityClassifyListBinding(component, view);
             case R.layout.activity_classify_manage:
-                return new q6.i_2(component, view);
+                return new q6.ActivityClassifyManageBinding(component, view);
             case R.layout.activity_detail_novel:
                 return new flc.ast.databinding.ActivityDetailNovelBindingImpl(component, view);
             case R.layout.activity_local_novel_file:
@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_modify_book:
                 return new flc.ast.databinding.ActivityModifyBookBindingImpl(component, view);
             case R.layout.activity_modify_classify:
-                return new e6.u_2(component, view);
+                return new e6.ActivityModifyClassifyBinding(component, view);
             case R.layout.activity_modify_novel:
-                return new e6.w_2(component, view);
+                return new e6.ActivityModifyNovelBinding(component, view);
             case R.layout.activity_read_more:
                 return new flc.ast.databinding.ActivityReadMoreBindingImpl(component, view);
             case R.layout.activity_search_result:
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_read:
                 return new flc.ast.databinding.FragmentReadBindingImpl(component, view);
             case R.layout.fragment_recommend_idiom:
-                return new e6.v0_2(component, view);
+                return new e6.FragmentRecommendIdiomBinding(component, view);
             case R.layout.fragment_shelf:
                 return new flc.ast.databinding.FragmentShelfBindingImpl(component, view);
             case R.layout.fragment_tab:

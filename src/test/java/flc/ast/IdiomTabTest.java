@@ -74,37 +74,37 @@ public class IdiomTabTest {
     @Test
     public void theTabsFillFromTheDictionaryAndARefreshShowsFiveIdioms() {
         IdiomFragment idioms = openIdiomTab();
-        waitUntil(() -> idioms.mDataBinding.f.getAdapter() != null);
-        assertEquals(4, idioms.mDataBinding.d.getTabCount());
-        TextView firstTitle = idioms.mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.tvTitle);
+        waitUntil(() -> idioms.mDataBinding.viewPager.getAdapter() != null);
+        assertEquals(4, idioms.mDataBinding.tabLayout.getTabCount());
+        TextView firstTitle = idioms.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvTitle);
         assertEquals("热门成语", firstTitle.getText().toString());
-        assertEquals(View.VISIBLE, idioms.mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.ivSelector).getVisibility());
+        assertEquals(View.VISIBLE, idioms.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivSelector).getVisibility());
 
-        idioms.mDataBinding.d.getTabAt(2).select();
-        assertEquals(2, idioms.mDataBinding.f.getCurrentItem());
-        assertEquals(View.INVISIBLE, idioms.mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.ivSelector).getVisibility());
-        TabFragment page = (TabFragment) ((androidx.fragment.app.FragmentPagerAdapter) idioms.mDataBinding.f.getAdapter()).getItem(2);
-        waitUntil(() -> count(page.mDataBinding.c) == 5);
-        assertEquals(View.GONE, idioms.mDataBinding.e.getVisibility());
+        idioms.mDataBinding.tabLayout.getTabAt(2).select();
+        assertEquals(2, idioms.mDataBinding.viewPager.getCurrentItem());
+        assertEquals(View.INVISIBLE, idioms.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivSelector).getVisibility());
+        TabFragment page = (TabFragment) ((androidx.fragment.app.FragmentPagerAdapter) idioms.mDataBinding.viewPager.getAdapter()).getItem(2);
+        waitUntil(() -> count(page.mDataBinding.rvIdiom) == 5);
+        assertEquals(View.GONE, idioms.mDataBinding.ivNoData.getVisibility());
     }
 
     @Test
     public void aTabStillShowsIdiomsAfterTheScreenIsRecreated() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         IdiomFragment before = openTab(controller.get(), 4, IdiomFragment.class);
-        waitUntil(() -> before.mDataBinding.f.getAdapter() != null);
+        waitUntil(() -> before.mDataBinding.viewPager.getAdapter() != null);
         controller.recreate();
         IdiomFragment idioms = fragment(controller.get(), IdiomFragment.class);
-        waitUntil(() -> idioms.mDataBinding.f.getAdapter() != null);
-        TabFragment page = (TabFragment) idioms.getChildFragmentManager().findFragmentByTag("android:switcher:" + idioms.mDataBinding.f.getId() + ":0");
-        waitUntil(() -> count(page.mDataBinding.c) == 5);
+        waitUntil(() -> idioms.mDataBinding.viewPager.getAdapter() != null);
+        TabFragment page = (TabFragment) idioms.getChildFragmentManager().findFragmentByTag("android:switcher:" + idioms.mDataBinding.viewPager.getId() + ":0");
+        waitUntil(() -> count(page.mDataBinding.rvIdiom) == 5);
     }
 
     @Test
     public void searchOpenCollectAndUnCollectAnIdiom() {
         IdiomFragment idioms = openIdiomTab();
-        idioms.mDataBinding.a.setText(" 马 ");
-        click(idioms.mDataBinding.c);
+        idioms.mDataBinding.etKeyword.setText(" 马 ");
+        click(idioms.mDataBinding.ivSearch);
         SearchResultActivity search = next(main, SearchResultActivity.class);
         waitUntil(() -> count(search.mDataBinding.rvIdiom) > 0);
         assertEquals(View.GONE, search.mDataBinding.ivNoData.getVisibility());
@@ -117,23 +117,23 @@ public class IdiomTabTest {
         Intent detailIntent = shadowOf(search).getNextStartedActivity();
         ActivityController<IdiomDetailActivity> controller = Robolectric.buildActivity(IdiomDetailActivity.class, detailIntent).setup();
         IdiomDetailFragment detail = fragment(controller.get(), IdiomDetailFragment.class);
-        assertEquals("[ " + horse.getPinyin() + " ]", detail.mTopBinding.a.getText().toString());
-        assertEquals(horse.getWord(), detail.mTopBinding.b.getText().toString());
-        assertEquals(horse.getExplanation(), detail.mBottomBinding.b.getText().toString());
-        assertEquals(horse.getDerivation(), detail.mBottomBinding.a.getText().toString());
+        assertEquals("[ " + horse.getPinyin() + " ]", detail.mTopBinding.tvPinyin.getText().toString());
+        assertEquals(horse.getWord(), detail.mTopBinding.tvWord.getText().toString());
+        assertEquals(horse.getExplanation(), detail.mBottomBinding.tvExplanation.getText().toString());
+        assertEquals(horse.getDerivation(), detail.mBottomBinding.tvDerivation.getText().toString());
         click(detail.mViewNext);
         assertFalse(CollectManager.getInstance().isIdiomCollect(horse));
         controller.pause().stop().destroy();
         assertTrue(CollectManager.getInstance().isIdiomCollect(horse));
 
-        click(idioms.mDataBinding.b);
+        click(idioms.mDataBinding.ivCollect);
         CollectIdiomActivity collection = next(main, CollectIdiomActivity.class);
         IdiomCollectFragment collected = fragment(collection, IdiomCollectFragment.class);
-        waitUntil(() -> count(collected.mDataBinding.d) == 1);
-        assertEquals(horse, idiom(collected.mDataBinding.d, 0));
-        click(item(collected.mDataBinding.d, 0).findViewById(R.id.ivDelete));
-        assertEquals(0, count(collected.mDataBinding.d));
-        assertEquals(View.VISIBLE, collected.mDataBinding.e.getVisibility());
+        waitUntil(() -> count(collected.mDataBinding.rvCollect) == 1);
+        assertEquals(horse, idiom(collected.mDataBinding.rvCollect, 0));
+        click(item(collected.mDataBinding.rvCollect, 0).findViewById(R.id.ivDelete));
+        assertEquals(0, count(collected.mDataBinding.rvCollect));
+        assertEquals(View.VISIBLE, collected.mDataBinding.tvEmpty.getVisibility());
         assertFalse(CollectManager.getInstance().hasCollectIdioms());
     }
 
@@ -143,24 +143,24 @@ public class IdiomTabTest {
         for (Idiom idiom : all) CollectManager.getInstance().collect(idiom);
         CollectIdiomActivity collection = Robolectric.buildActivity(CollectIdiomActivity.class).setup().get();
         IdiomCollectFragment collected = fragment(collection, IdiomCollectFragment.class);
-        waitUntil(() -> count(collected.mDataBinding.d) == 3);
-        assertEquals(View.GONE, collected.mDataBinding.e.getVisibility());
+        waitUntil(() -> count(collected.mDataBinding.rvCollect) == 3);
+        assertEquals(View.GONE, collected.mDataBinding.tvEmpty.getVisibility());
 
-        click(collected.mDataBinding.b);
+        click(collected.mDataBinding.ivClear);
         click(((DialogBookDeleteBinding) dialogBinding()).tvConfirm);
-        assertEquals(0, count(collected.mDataBinding.d));
-        assertEquals(View.VISIBLE, collected.mDataBinding.e.getVisibility());
+        assertEquals(0, count(collected.mDataBinding.rvCollect));
+        assertEquals(View.VISIBLE, collected.mDataBinding.tvEmpty.getVisibility());
         assertEquals("删除成功", toastText());
 
-        click(collected.mDataBinding.b);
+        click(collected.mDataBinding.ivClear);
         assertEquals("暂无数据可修改", toastText());
     }
 
     @Test
     public void anEmptyKeywordOnlyToastsAndAnUnknownOneShowsTheNoDataImage() {
         IdiomFragment idioms = openIdiomTab();
-        idioms.mDataBinding.a.setText("  ");
-        click(idioms.mDataBinding.c);
+        idioms.mDataBinding.etKeyword.setText("  ");
+        click(idioms.mDataBinding.ivSearch);
         assertEquals("请输入关键词", toastText());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 

@@ -137,8 +137,8 @@ public class ReadTabTest {
         click(classify.mDataBinding.tabLayout.b(2));
         assertEquals(2, classify.mDataBinding.viewPager.getCurrentItem());
         TabFragment page = (TabFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        waitUntil(() -> page != null && page.mDataBinding != null && count(page.mDataBinding.c) == 12);
-        click(item(page.mDataBinding.c, 0));
+        waitUntil(() -> page != null && page.mDataBinding != null && count(page.mDataBinding.rvIdiom) == 12);
+        click(item(page.mDataBinding.rvIdiom, 0));
         assertTrue(shadowOf(next(main, BaseWebviewActivity.class).mWebView).getLastLoadedUrl().contains("/read/"));
     }
 

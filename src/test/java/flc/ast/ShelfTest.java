@@ -85,9 +85,9 @@ public class ShelfTest {
 
         click(shelf.mDataBinding.ivAddClassify);
         ClassifyManageActivity add = next(main, ClassifyManageActivity.class);
-        click(item(add.mDataBinding.f, 3));
-        add.mDataBinding.a.setText("科幻");
-        click(add.mDataBinding.d);
+        click(item(add.mDataBinding.rvCover, 3));
+        add.mDataBinding.etClassifyName.setText("科幻");
+        click(add.mDataBinding.ivSave);
         assertTrue(add.isFinishing());
         returnResult(main, Activity.RESULT_OK, null);
         assertEquals("科幻", shelfItem(shelf, 4).c);
@@ -95,13 +95,13 @@ public class ShelfTest {
 
         SPUtils.getInstance().put("科幻", "[{\"a\":null,\"c\":\"科幻\",\"d\":\"/c.png\",\"e\":\"/b.txt\",\"f\":\"三体\",\"g\":\"2024-01-01 10:00:00\"}]");
         ClassifyListActivity list = openClassify(shelf, 4);
-        assertEquals(View.VISIBLE, list.mDataBinding.c.getVisibility());
-        click(list.mDataBinding.c);
+        assertEquals(View.VISIBLE, list.mDataBinding.ivClassifyEdit.getVisibility());
+        click(list.mDataBinding.ivClassifyEdit);
         click(((DialogClassifyEditBinding) dialogBinding()).tvEdit);
         ClassifyManageActivity edit = next(list, ClassifyManageActivity.class);
-        pickPhoto(edit, item(edit.mDataBinding.f, 0), "/sdcard/p.png");
-        edit.mDataBinding.a.setText(" 幻想 ");
-        click(edit.mDataBinding.d);
+        pickPhoto(edit, item(edit.mDataBinding.rvCover, 0), "/sdcard/p.png");
+        edit.mDataBinding.etClassifyName.setText(" 幻想 ");
+        click(edit.mDataBinding.ivSave);
         returnResult(list, Activity.RESULT_OK, null);
         assertTrue(list.isFinishing());
         returnResult(main, Activity.RESULT_OK, null);
@@ -110,8 +110,8 @@ public class ShelfTest {
         assertTrue(SPUtils.getInstance().getString("幻想").contains("三体"));
 
         list = openClassify(shelf, 4);
-        assertEquals(1, count(list.mDataBinding.g));
-        click(list.mDataBinding.c);
+        assertEquals(1, count(list.mDataBinding.rvBookList));
+        click(list.mDataBinding.ivClassifyEdit);
         click(((DialogClassifyEditBinding) dialogBinding()).tvDelete);
         click(((DialogClassifyDeleteBinding) dialogBinding()).tvConfirm);
         assertTrue(list.isFinishing());
@@ -126,49 +126,49 @@ public class ShelfTest {
         FileIOUtils.writeFileFromString(txt, "从前有座山");
         ShelfFragment shelf = openShelf();
         ClassifyListActivity list = openClassify(shelf, 0);
-        assertEquals(View.VISIBLE, list.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, list.mDataBinding.llEmpty.getVisibility());
 
-        click(list.mDataBinding.a);
+        click(list.mDataBinding.ivAddBook);
         BookManagerActivity add = next(list, BookManagerActivity.class);
-        pickPhoto(add, add.mDataBinding.c, "/sdcard/cover.png");
-        click(add.mDataBinding.f);
+        pickPhoto(add, add.mDataBinding.ivCover, "/sdcard/cover.png");
+        click(add.mDataBinding.rlChoose);
         LocalNovelFileActivity files = next(add, LocalNovelFileActivity.class);
         waitUntil(() -> count(files.mDataBinding.rvNovelList) > 0);
         assertEquals("story.txt", ((android.widget.TextView) item(files.mDataBinding.rvNovelList, 0).findViewById(R.id.nameText)).getText().toString());
         click(item(files.mDataBinding.rvNovelList, 0));
         returnResult(add, Activity.RESULT_OK, shadowOf(files).getResultIntent());
-        assertEquals("story.txt", add.mDataBinding.i.getText().toString());
-        add.mDataBinding.a.setText("山");
-        click(add.mDataBinding.e);
+        assertEquals("story.txt", add.mDataBinding.tvBookPath.getText().toString());
+        add.mDataBinding.etBookName.setText("山");
+        click(add.mDataBinding.ivSave);
         returnResult(list, Activity.RESULT_OK, null);
-        assertEquals(1, count(list.mDataBinding.g));
+        assertEquals(1, count(list.mDataBinding.rvBookList));
 
-        click(item(list.mDataBinding.g, 0));
+        click(item(list.mDataBinding.rvBookList, 0));
         ReadActivity read = next(list, ReadActivity.class);
         assertEquals("从前有座山", read.mText.getText().toString());
         shadowOf(list).getNextStartedActivity();
 
-        click(item(list.mDataBinding.g, 0).findViewById(R.id.ivEdit));
+        click(item(list.mDataBinding.rvBookList, 0).findViewById(R.id.ivEdit));
         click(((DialogBookEditBinding) dialogBinding()).tvEdit);
         BookManagerActivity edit = next(list, BookManagerActivity.class);
-        assertEquals("山", edit.mDataBinding.a.getText().toString());
-        edit.mDataBinding.a.setText("大山");
-        click(edit.mDataBinding.g);
+        assertEquals("山", edit.mDataBinding.etBookName.getText().toString());
+        edit.mDataBinding.etBookName.setText("大山");
+        click(edit.mDataBinding.rlClassify);
         DialogClassifyListStyleBinding classifies = dialogBinding();
         click(item(classifies.rvClassifyList, 1));
-        assertEquals("校园", edit.mDataBinding.j.getText().toString());
-        click(edit.mDataBinding.e);
+        assertEquals("校园", edit.mDataBinding.tvClassifyName.getText().toString());
+        click(edit.mDataBinding.ivSave);
         returnResult(list, Activity.RESULT_OK, null);
-        assertEquals(View.VISIBLE, list.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, list.mDataBinding.llEmpty.getVisibility());
         assertEquals("[]", SPUtils.getInstance().getString("玄幻"));
 
         ClassifyListActivity moved = openClassify(shelf, 1);
-        assertEquals(1, count(moved.mDataBinding.g));
-        assertEquals("大山", ((p6.a_2) ((BaseQuickAdapter<?, ?>) moved.mDataBinding.g.getAdapter()).getItem(0)).f);
-        click(item(moved.mDataBinding.g, 0).findViewById(R.id.ivEdit));
+        assertEquals(1, count(moved.mDataBinding.rvBookList));
+        assertEquals("大山", ((p6.a_2) ((BaseQuickAdapter<?, ?>) moved.mDataBinding.rvBookList.getAdapter()).getItem(0)).f);
+        click(item(moved.mDataBinding.rvBookList, 0).findViewById(R.id.ivEdit));
         click(((DialogBookEditBinding) dialogBinding()).tvDelete);
         click(((DialogBookDeleteBinding) dialogBinding()).tvConfirm);
-        assertEquals(View.VISIBLE, moved.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, moved.mDataBinding.llEmpty.getVisibility());
         assertEquals("[]", SPUtils.getInstance().getString("校园"));
     }
 
@@ -177,11 +177,11 @@ public class ShelfTest {
         ClassifyManageActivity.sAddType = true;
         ClassifyManageActivity.sBookBean = null;
         ClassifyManageActivity add = Robolectric.buildActivity(ClassifyManageActivity.class).setup().get();
-        click(item(add.mDataBinding.f, 0));
-        click(add.mDataBinding.d);
+        click(item(add.mDataBinding.rvCover, 0));
+        click(add.mDataBinding.ivSave);
         assertEquals("请选择封面", toastText());
-        click(item(add.mDataBinding.f, 2));
-        click(add.mDataBinding.d);
+        click(item(add.mDataBinding.rvCover, 2));
+        click(add.mDataBinding.ivSave);
         assertEquals("请输入分类名称", toastText());
         assertTrue(!add.isFinishing());
     }
@@ -194,24 +194,24 @@ public class ShelfTest {
         ClassifyManageActivity.sAddType = false;
         ClassifyManageActivity.sBookBean = new p6.a_2(R.drawable.aa3, "科幻", "2024-01-01 10:00:00");
         ClassifyManageActivity edit = Robolectric.buildActivity(ClassifyManageActivity.class).setup().get();
-        edit.mDataBinding.a.setText("幻想");
-        click(edit.mDataBinding.d);
+        edit.mDataBinding.etClassifyName.setText("幻想");
+        click(edit.mDataBinding.ivSave);
         assertEquals("该分类名称已存在", toastText());
-        click(item(edit.mDataBinding.f, 2));
-        click(edit.mDataBinding.d);
+        click(item(edit.mDataBinding.rvCover, 2));
+        click(edit.mDataBinding.ivSave);
         assertTrue(!edit.isFinishing());
 
         click(openShelf().mDataBinding.ivAddClassify);
         ClassifyManageActivity add = next(main, ClassifyManageActivity.class);
         for (String name : new String[]{"幻想", "玄幻"}) {
-            add.mDataBinding.a.setText(name);
-            click(add.mDataBinding.d);
+            add.mDataBinding.etClassifyName.setText(name);
+            click(add.mDataBinding.ivSave);
             assertTrue(name, !add.isFinishing());
         }
         assertEquals(stored, SPUtils.getInstance().getString("classify"));
 
-        edit.mDataBinding.a.setText("科幻");
-        click(edit.mDataBinding.d);
+        edit.mDataBinding.etClassifyName.setText("科幻");
+        click(edit.mDataBinding.ivSave);
         assertTrue(edit.isFinishing());
     }
 
@@ -220,16 +220,16 @@ public class ShelfTest {
         BookManagerActivity.sAddType = true;
         BookManagerActivity.sBookBean = new p6.a_2(R.drawable.aa1, "玄幻", "2024-01-01 10:00:00");
         BookManagerActivity add = Robolectric.buildActivity(BookManagerActivity.class).setup().get();
-        add.mDataBinding.a.setText("山");
-        click(add.mDataBinding.e);
+        add.mDataBinding.etBookName.setText("山");
+        click(add.mDataBinding.ivSave);
         assertEquals("请添加书籍封面", toastText());
-        pickPhoto(add, add.mDataBinding.c, "/sdcard/cover.png");
-        click(add.mDataBinding.e);
+        pickPhoto(add, add.mDataBinding.ivCover, "/sdcard/cover.png");
+        click(add.mDataBinding.ivSave);
         assertEquals("请选择书籍文件", toastText());
-        click(add.mDataBinding.f);
+        click(add.mDataBinding.rlChoose);
         returnResult(add, Activity.RESULT_OK, new Intent().putExtra("bookPath", "/sdcard/a.txt"));
-        add.mDataBinding.a.setText(" ");
-        click(add.mDataBinding.e);
+        add.mDataBinding.etBookName.setText(" ");
+        click(add.mDataBinding.ivSave);
         assertEquals("请输入书名", toastText());
         assertEquals("", SPUtils.getInstance().getString("玄幻"));
     }
@@ -240,8 +240,8 @@ public class ShelfTest {
                 + "{\"c\":\"都市\",\"f\":\"new\",\"g\":\"2024-02-01 09:00:00\"},"
                 + "{\"c\":\"都市\",\"f\":\"mid\",\"g\":\"2024-01-02 11:00:00\"}]");
         ClassifyListActivity list = openClassify(openShelf(), 2);
-        assertEquals(View.GONE, list.mDataBinding.c.getVisibility());
-        BaseQuickAdapter<?, ?> books = (BaseQuickAdapter<?, ?>) list.mDataBinding.g.getAdapter();
+        assertEquals(View.GONE, list.mDataBinding.ivClassifyEdit.getVisibility());
+        BaseQuickAdapter<?, ?> books = (BaseQuickAdapter<?, ?>) list.mDataBinding.rvBookList.getAdapter();
         assertEquals("new", ((p6.a_2) books.getItem(0)).f);
         assertEquals("mid", ((p6.a_2) books.getItem(1)).f);
         assertEquals("old", ((p6.a_2) books.getItem(2)).f);
@@ -254,7 +254,7 @@ public class ShelfTest {
             books.add(new p6.a_2(null, "校园", "/c.png", "/b.txt", "书", time));
         }
         SPUtils.getInstance().put("校园", GsonUtils.toJson(books));
-        BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) openClassify(openShelf(), 1).mDataBinding.g.getAdapter();
+        BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) openClassify(openShelf(), 1).mDataBinding.rvBookList.getAdapter();
         assertEquals(32, listed.getItemCount());
         assertEquals("2024-01-03 10:00:00", ((p6.a_2) listed.getItem(7)).g);
         assertEquals("2024-01-02 10:00:00", ((p6.a_2) listed.getItem(8)).g);

@@ -53,7 +53,7 @@ public class WriteTabTest {
     }
 
     private WriterNovelActivity writeNovel(WriteFragment fragment, String title, String content) {
-        click(fragment.mDataBinding.a);
+        click(fragment.mDataBinding.ivToWriterNovel);
         WriterNovelActivity writer = next(main, WriterNovelActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         click(writer.mDataBinding.ivNovelCover);
@@ -68,38 +68,38 @@ public class WriteTabTest {
     @Test
     public void writeViewEditAndDeleteANovel() {
         WriteFragment fragment = openWriteTab();
-        assertEquals(View.VISIBLE, fragment.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.llEmpty.getVisibility());
 
         WriterNovelActivity writer = writeNovel(fragment, " 春天 ", "花开了");
         assertTrue(writer.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(writer).getResultCode());
         returnResult(main, Activity.RESULT_OK, null);
-        assertEquals(View.VISIBLE, fragment.mDataBinding.f.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.rvNovelList.getVisibility());
         assertEquals("春天", fragment.mNovelBeans.get(0).b);
 
-        click(item(fragment.mDataBinding.f, 0));
+        click(item(fragment.mDataBinding.rvNovelList, 0));
         DetailNovelActivity detail = next(main, DetailNovelActivity.class);
         assertEquals("花开了", detail.mDataBinding.tvContent.getText().toString());
         assertEquals("/sdcard/cover.png", DetailNovelActivity.sDetailNovelList.get(0).a);
         shadowOf(main).getNextStartedActivity();
 
-        click(item(fragment.mDataBinding.f, 0).findViewById(basu.fbaiuf.afadhd.R.id.ivEdit));
+        click(item(fragment.mDataBinding.rvNovelList, 0).findViewById(basu.fbaiuf.afadhd.R.id.ivEdit));
         DialogNovelEditBinding edit = dialogBinding();
         click(edit.tvEdit);
         ModifyNovelActivity modify = next(main, ModifyNovelActivity.class);
-        assertEquals("春天", modify.mDataBinding.b.getText().toString());
-        modify.mDataBinding.b.setText("夏天");
-        click(modify.mDataBinding.c.ivConfirm);
+        assertEquals("春天", modify.mDataBinding.etTitle.getText().toString());
+        modify.mDataBinding.etTitle.setText("夏天");
+        click(modify.mDataBinding.titleBar.ivConfirm);
         returnResult(main, Activity.RESULT_OK, null);
         assertEquals("夏天", fragment.mNovelBeans.get(0).b);
         assertTrue(SPUtils.getInstance().getString("novel").contains("夏天"));
 
-        click(item(fragment.mDataBinding.f, 0).findViewById(basu.fbaiuf.afadhd.R.id.ivEdit));
+        click(item(fragment.mDataBinding.rvNovelList, 0).findViewById(basu.fbaiuf.afadhd.R.id.ivEdit));
         click(((DialogNovelEditBinding) dialogBinding()).tvDelete);
         click(((DialogBookDeleteBinding) dialogBinding()).tvConfirm);
         assertEquals(0, fragment.mNovelBeans.size());
         assertEquals("[]", SPUtils.getInstance().getString("novel"));
-        assertEquals(View.VISIBLE, fragment.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.llEmpty.getVisibility());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class WriteTabTest {
         assertEquals("new", fragment.mNovelBeans.get(0).b);
         assertEquals("mid", fragment.mNovelBeans.get(1).b);
         assertEquals("old", fragment.mNovelBeans.get(2).b);
-        assertEquals(View.VISIBLE, fragment.mDataBinding.b.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.ivWriterNovel.getVisibility());
     }
 
     @Test

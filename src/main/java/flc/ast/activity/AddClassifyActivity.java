@@ -23,7 +23,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * 添加分类
  */
-public class AddClassifyActivity extends BaseAc<e6.c_2> {
+public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
 
     /**
      * 选图片的返回码
@@ -63,7 +63,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
             // photoPath stays null until the chooser returns a picture.
             if (photoPath == null) {
                 ToastUtils.showShort("您还未选择图片哦");
-            } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
+            } else if (!mDataBinding.etClassifyName.getText().toString().trim().equals("")) {
                 // Cleared on every tap so that a second tap rebuilds the list from storage instead
                 // of appending a second copy.
                 bookBeanList.clear();
@@ -75,7 +75,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 isCreateExit = false;
                 if (dataList != null) {
                     for (int i = 0; i < dataList.size(); i++) {
-                        if (dataList.get(i).c.equals(mDataBinding.a.getText().toString().trim())) {
+                        if (dataList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                             isCreateExit = true;
                             break;
                         }
@@ -83,7 +83,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 }
                 // A new name may not match an initial category either.
                 for (int i = 0; i < initBookList.size(); i++) {
-                    if (initBookList.get(i).c.equals(mDataBinding.a.getText().toString().trim())) {
+                    if (initBookList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                         isCreateExit = true;
                         break;
                     }
@@ -100,7 +100,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
                 }
                 // The time is written in the same pattern that ClassifyDetailActivity.stringToDate
                 // parses when sorting.
-                bookBeanList.add(new p6.a_2(photoPath, mDataBinding.a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                bookBeanList.add(new p6.a_2(photoPath, mDataBinding.etClassifyName.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                 // The whole list is written back under the one "classify" key, replacing what was
                 // stored.
                 SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
@@ -114,8 +114,8 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -123,8 +123,8 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
         });
         bookBeanList = new ArrayList<>();
         initBookList = new ArrayList<>();
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivComplete.setOnClickListener(this);
+        mDataBinding.ivAddCover.setOnClickListener(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AddClassifyActivity extends BaseAc<e6.c_2> {
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PHOTO_CODE) {
             // On RESULT_OK the chooser always puts the picked path under the "path" extra.
             photoPath = data.getStringExtra("path");
-            Glide.with(this).load(photoPath).into(mDataBinding.d);
+            Glide.with(this).load(photoPath).into(mDataBinding.ivCover);
         }
     }
 }

@@ -14,7 +14,7 @@ import stark.common.basic.base.BaseNoModelActivity;
  * Subclasses supply only the fragment; initView hosts it in flContainer and wires the back button
  * to onBackPressed.
  */
-public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.a_2> {
+public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.ActivityBaseIdiomSubPageBinding> {
     private void addFragment() {
         FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.flContainer);
     }
@@ -23,7 +23,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.a_
 
     @Override
     public void initView() {
-        ((q6.a_2) mDataBinding).a.setOnClickListener(view -> onBackPressed());
+        ((q6.ActivityBaseIdiomSubPageBinding) mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
         addFragment();
     }
 

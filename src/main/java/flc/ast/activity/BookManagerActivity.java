@@ -27,7 +27,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * in both modes. When adding, its a and c take the classify cover and name positions of the new
  * entry.
  */
-public class BookManagerActivity extends BaseAc<q6.c_2> {
+public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
     public String mClassifyName;
     private String mClassifyCover;
     public static p6.a_2 sBookBean;
@@ -48,31 +48,31 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
 
     @Override
     public void initView() {
-        getStartEvent1(((q6.c_2) mDataBinding).h);
+        getStartEvent1(((q6.ActivityBookManagerBinding) mDataBinding).rlContainer);
         mBookBeans = new ArrayList<>();
-        ((q6.c_2) mDataBinding).b.setOnClickListener(this);
-        ((q6.c_2) mDataBinding).c.setOnClickListener(this);
-        ((q6.c_2) mDataBinding).e.setOnClickListener(this);
-        ((q6.c_2) mDataBinding).g.setOnClickListener(this);
-        ((q6.c_2) mDataBinding).f.setOnClickListener(this);
+        ((q6.ActivityBookManagerBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((q6.ActivityBookManagerBinding) mDataBinding).ivCover.setOnClickListener(this);
+        ((q6.ActivityBookManagerBinding) mDataBinding).ivSave.setOnClickListener(this);
+        ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setOnClickListener(this);
+        ((q6.ActivityBookManagerBinding) mDataBinding).rlChoose.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (sAddType) {
-            ((q6.c_2) mDataBinding).g.setVisibility(View.GONE);
-            ((q6.c_2) mDataBinding).k.setText(R.string.add_novel_title);
+            ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setVisibility(View.GONE);
+            ((q6.ActivityBookManagerBinding) mDataBinding).tvTitle.setText(R.string.add_novel_title);
         } else {
-            ((q6.c_2) mDataBinding).g.setVisibility(View.VISIBLE);
-            ((q6.c_2) mDataBinding).k.setText(R.string.edit_novel_title);
-            ((q6.c_2) mDataBinding).a.setText(sBookBean.f);
-            ((q6.c_2) mDataBinding).i.setText(FileUtils.getFileName(sBookBean.e));
+            ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setVisibility(View.VISIBLE);
+            ((q6.ActivityBookManagerBinding) mDataBinding).tvTitle.setText(R.string.edit_novel_title);
+            ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.setText(sBookBean.f);
+            ((q6.ActivityBookManagerBinding) mDataBinding).tvBookPath.setText(FileUtils.getFileName(sBookBean.e));
             mClassifyCover = sBookBean.a;
             mClassifyName = sClassifyName;
             mBookCover = sBookBean.d;
             mBookPath = sBookBean.e;
-            ((q6.c_2) mDataBinding).j.setText(mClassifyName);
-            Glide.with(this).load(sBookBean.d).into(((q6.c_2) mDataBinding).d);
+            ((q6.ActivityBookManagerBinding) mDataBinding).tvClassifyName.setText(mClassifyName);
+            Glide.with(this).load(sBookBean.d).into(((q6.ActivityBookManagerBinding) mDataBinding).ivCoverImg);
         }
         // The book list stored under sBookBean.c is loaded in both modes; a null result leaves
         // mBookBeans empty.
@@ -125,7 +125,7 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
                     ToastUtils.showShort(R.string.no_book_cover_hint);
                 } else if (mBookPath == null) {
                     ToastUtils.showShort(R.string.no_file_hint);
-                } else if (((q6.c_2) mDataBinding).a.getText().toString().trim().equals("")) {
+                } else if (((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort(R.string.no_book_name_hint);
                 } else {
                     if (sAddType) {
@@ -156,9 +156,9 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
             // A missing or empty stored list starts fresh; either branch appends the same entry.
             if (tempBooks == null || tempBooks.size() == 0) {
                 tempBooks = new ArrayList<>();
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             } else {
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             }
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(tempBooks));
             // Write the remaining books back under the old classify
@@ -166,7 +166,7 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
         } else {
             // The edited book is re-added at the end, stamped with the current time as yyyy-MM-dd
             // HH:mm:ss, rather than kept in its old position.
-            mBookBeans.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+            mBookBeans.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(mBookBeans));
         }
         ToastUtils.showShort(R.string.modify_success);
@@ -184,13 +184,13 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
             ToastUtils.showShort(R.string.no_file_hint);
             return;
         }
-        if (((q6.c_2) mDataBinding).a.getText().toString().trim().equals("")) {
+        if (((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim().equals("")) {
             ToastUtils.showShort(R.string.no_book_name_hint);
             return;
         }
         // New books are appended to the loaded list, and the whole list is saved under
         // sBookBean.c.
-        mBookBeans.add(new p6.a_2(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.c_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+        mBookBeans.add(new p6.a_2(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
         SPUtils.getInstance().put(sBookBean.c, GsonUtils.toJson(mBookBeans));
         ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);
@@ -206,10 +206,10 @@ public class BookManagerActivity extends BaseAc<q6.c_2> {
             if (requestCode == ENTER_ADD_BOOK_CODE) {
                 mBookPath = data.getStringExtra("bookPath");
                 mFileName = FileUtils.getFileName(mBookPath);
-                ((q6.c_2) mDataBinding).i.setText(mFileName);
+                ((q6.ActivityBookManagerBinding) mDataBinding).tvBookPath.setText(mFileName);
             }else if (requestCode == ENTER_ADD_COVER_CODE){
                 String photoPath = data.getStringExtra("path");
-                Glide.with(this).load(photoPath).into(((q6.c_2) mDataBinding).d);
+                Glide.with(this).load(photoPath).into(((q6.ActivityBookManagerBinding) mDataBinding).ivCoverImg);
                 mBookCover = photoPath;
             }
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
+public class ChooseAlbumActivity extends BaseAc<q6.ActivityChooseAlbumBinding> {
 
     private List<SelectMediaEntity> mSelectMediaEntities = new ArrayList<>();
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
@@ -43,11 +43,11 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
 
     @Override
     public void initView() {
-        ((q6.e_2) mDataBinding).a.setOnClickListener(this);
-        ((q6.e_2) mDataBinding).b.setOnClickListener(this);
+        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivConfirm.setOnClickListener(this);
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
-        ((q6.e_2) mDataBinding).d.setLayoutManager(new GridLayoutManager(this, 3));
-        ((q6.e_2) mDataBinding).d.setAdapter(mPhoneAlbumAdapter);
+        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setLayoutManager(new GridLayoutManager(this, 3));
+        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
     }
 
@@ -64,19 +64,19 @@ public class ChooseAlbumActivity extends BaseAc<q6.e_2> {
                 if (sHasPermission) {
                     // A null or empty result hides the grid and shows the wuwenjian image instead.
                     if (mediaEntities == null || mediaEntities.size() == 0) {
-                        ((q6.e_2) mDataBinding).d.setVisibility(View.GONE);
-                        ((q6.e_2) mDataBinding).c.setVisibility(View.VISIBLE);
-                        ((q6.e_2) mDataBinding).c.setImageResource(R.drawable.wuwenjian);
+                        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.GONE);
+                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.VISIBLE);
+                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setImageResource(R.drawable.wuwenjian);
                     } else {
-                        ((q6.e_2) mDataBinding).d.setVisibility(View.VISIBLE);
-                        ((q6.e_2) mDataBinding).c.setVisibility(View.GONE);
+                        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.VISIBLE);
+                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.GONE);
                         mSelectMediaEntities.addAll(mediaEntities);
                         mPhoneAlbumAdapter.setList(mSelectMediaEntities);
                     }
                 } else {
-                    ((q6.e_2) mDataBinding).c.setImageResource(R.drawable.wuquanxian);
-                    ((q6.e_2) mDataBinding).d.setVisibility(View.GONE);
-                    ((q6.e_2) mDataBinding).c.setVisibility(View.VISIBLE);
+                    ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setImageResource(R.drawable.wuquanxian);
+                    ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.GONE);
+                    ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import e6.g_2;
+import e6.ActivityChoosePhotoBinding;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhoneAlbumAdapter;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * 选择图片
  */
-public class ChoosePhotoActivity extends BaseAc<g_2> {
+public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     //适配器
     private PhoneAlbumAdapter phoneAlbumAdapter;
@@ -66,16 +66,16 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         // Starts at 0, so the first tap unchecks item 0 even if it was never checked.
         mCurrentPosition = 0;
         selectMediaEntityList = new ArrayList<>();
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvPhoneAlbum.setLayoutManager(new GridLayoutManager(this, 3));
         phoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.f.setAdapter(phoneAlbumAdapter);
+        mDataBinding.rvPhoneAlbum.setAdapter(phoneAlbumAdapter);
         phoneAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -95,21 +95,21 @@ public class ChoosePhotoActivity extends BaseAc<g_2> {
             @Override
             public void accept(Object o) {
                 List<SelectMediaEntity> selectMediaEntities = (List<SelectMediaEntity>) o;
-                // An empty result hides the grid and shows view c instead.
+                // An empty result hides the grid and shows ivNotData instead.
                 if (selectMediaEntities.size() != 0) {
-                    mDataBinding.f.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPhoneAlbum.setVisibility(View.VISIBLE);
                     selectMediaEntityList.addAll(selectMediaEntities);
                     phoneAlbumAdapter.setList(selectMediaEntityList);
                 } else {
-                    mDataBinding.f.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
+                    mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 }
-                // This check runs last, so without permission view d is shown and both views from
+                // This check runs last, so without permission ivNotPermission is shown and both views from
                 // the branch above are hidden.
                 if (!hasPermission) {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.f.setVisibility(View.GONE);
+                    mDataBinding.ivNotPermission.setVisibility(View.VISIBLE);
+                    mDataBinding.ivNotData.setVisibility(View.GONE);
+                    mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
                 }
             }
         });

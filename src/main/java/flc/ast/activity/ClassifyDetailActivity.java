@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valtaza.novelreader.read.ReadActivity;
 import com.valtaza.novelreader.read.bean.CollBookBean;
 
-import e6.i_2;
+import e6.ActivityClassifyDetailBinding;
 
 import flc.ast.BaseAc;
 
@@ -32,7 +32,7 @@ import stark.common.basic.event.EventStatProxy;
 /**
  * 分类详情
  */
-public class ClassifyDetailActivity extends BaseAc<i_2> {
+public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding> {
 
     /**
      * 添加书籍的返回码
@@ -103,35 +103,35 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         bookBeans = new ArrayList<>();
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(this));
         bookAdapter = new o6.a_2();
-        mDataBinding.h.setAdapter(bookAdapter);
+        mDataBinding.rvBookList.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
         bookAdapter.addChildClickViewIds(R.id.ivEdit);
         bookAdapter.setOnItemChildClickListener(this);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivAddBook.setOnClickListener(this);
+        mDataBinding.ivToAddBook.setOnClickListener(this);
         // Initial categories cannot be edited. The title edit button is hidden but keeps its
         // space, and it gets no click listener.
         if (isInitClassify) {
-            mDataBinding.c.setVisibility(View.INVISIBLE);
+            mDataBinding.ivTitleEdit.setVisibility(View.INVISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.c.setOnClickListener(this);
+            mDataBinding.ivTitleEdit.setVisibility(View.VISIBLE);
+            mDataBinding.ivTitleEdit.setOnClickListener(this);
         }
     }
 
     @Override
     public void initData() {
-        mDataBinding.i.setText(classifyName);
+        mDataBinding.tvTitle.setText(classifyName);
         getNowBookData();
     }
 
@@ -146,16 +146,16 @@ public class ClassifyDetailActivity extends BaseAc<i_2> {
         }.getType());
         // A null list and an empty list both switch to the empty view and hide the list views.
         if (dataList != null && dataList.size() != 0) {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.llContent.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.VISIBLE);
             bookBeans.addAll(dataList);
             getSortShotBefore(bookBeans);
             bookAdapter.setList(bookBeans);
         } else {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.GONE);
+            mDataBinding.llContent.setVisibility(View.GONE);
         }
     }
 

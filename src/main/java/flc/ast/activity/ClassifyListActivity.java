@@ -32,7 +32,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import q6.g_2;
+import q6.ActivityClassifyListBinding;
 
 import stark.common.basic.utils.FastClickUtil;
 
@@ -40,7 +40,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Shows the books stored under one category. The caller must set sBookBean before starting this
  * screen, because initData reads its c field as both the title and the storage key.
  */
-public class ClassifyListActivity extends BaseAc<g_2> {
+public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     public static p6.a_2 sBookBean;
     private int ENTER_ADD_BOOK_CODE = 400;
@@ -69,22 +69,22 @@ public class ClassifyListActivity extends BaseAc<g_2> {
         List<p6.a_2> getBooksFromCommon =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
                 new TypeToken<List<p6.a_2>>() {
                 }.getType());
-        // These four fixed category names hide view c. Every other name shows it.
+        // These four fixed category names hide ivClassifyEdit. Every other name shows it.
         if (sBookBean.c.equals("玄幻") || sBookBean.c.equals("校园") || sBookBean.c.equals("都市") || sBookBean.c.equals("恋爱")){
-            ((g_2)mDataBinding).c.setVisibility(View.GONE);
+            ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setVisibility(View.GONE);
         }else {
-            ((g_2)mDataBinding).c.setVisibility(View.VISIBLE);
+            ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setVisibility(View.VISIBLE);
         }
-        // A null or empty stored list shows only view e. In that case the adapter is not given a
+        // A null or empty stored list shows only llEmpty. In that case the adapter is not given a
         // new list.
         if (getBooksFromCommon == null || getBooksFromCommon.size() == 0) {
-            ((g_2)mDataBinding).g.setVisibility(View.GONE);
-            ((g_2)mDataBinding).e.setVisibility(View.VISIBLE);
-            ((g_2)mDataBinding).d.setVisibility(View.GONE);
+            ((ActivityClassifyListBinding)mDataBinding).rvBookList.setVisibility(View.GONE);
+            ((ActivityClassifyListBinding)mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+            ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setVisibility(View.GONE);
         } else {
-            ((g_2)mDataBinding).d.setVisibility(View.VISIBLE);
-            ((g_2)mDataBinding).e.setVisibility(View.GONE);
-            ((g_2)mDataBinding).g.setVisibility(View.VISIBLE);
+            ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setVisibility(View.VISIBLE);
+            ((ActivityClassifyListBinding)mDataBinding).llEmpty.setVisibility(View.GONE);
+            ((ActivityClassifyListBinding)mDataBinding).rvBookList.setVisibility(View.VISIBLE);
             mBookBeans.addAll(getBooksFromCommon);
             getSortShotBefore(mBookBeans);
             mBookListAdapter.setList(mBookBeans);
@@ -96,7 +96,7 @@ public class ClassifyListActivity extends BaseAc<g_2> {
 
     @Override
     public void initData() {
-        ((g_2)mDataBinding).h.setText(sBookBean.c);
+        ((ActivityClassifyListBinding)mDataBinding).tvTitle.setText(sBookBean.c);
         getNowBookData();
     }
 
@@ -144,20 +144,20 @@ public class ClassifyListActivity extends BaseAc<g_2> {
 
     @Override
     public void initView() {
-        getStartEvent1((((g_2)mDataBinding).f));
+        getStartEvent1((((ActivityClassifyListBinding)mDataBinding).rlContainer));
         // The lists must exist before getNowBookData fills them.
         mInitBookList = new ArrayList<>();
         mBookBeans = new ArrayList<>();
-        ((g_2)mDataBinding).g.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityClassifyListBinding)mDataBinding).rvBookList.setLayoutManager(new LinearLayoutManager(this));
         mBookListAdapter = new o6.a_2();
-        ((g_2)mDataBinding).g.setAdapter(mBookListAdapter);
+        ((ActivityClassifyListBinding)mDataBinding).rvBookList.setAdapter(mBookListAdapter);
         mBookListAdapter.setOnItemClickListener(this);
         mBookListAdapter.addChildClickViewIds(R.id.ivEdit);
         mBookListAdapter.setOnItemChildClickListener(this);
-        ((g_2)mDataBinding).a.setOnClickListener(this);
-        ((g_2)mDataBinding).d.setOnClickListener(this);
-        ((g_2)mDataBinding).b.setOnClickListener(this);
-        ((g_2)mDataBinding).c.setOnClickListener(this);
+        ((ActivityClassifyListBinding)mDataBinding).ivAddBook.setOnClickListener(this);
+        ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setOnClickListener(this);
+        ((ActivityClassifyListBinding)mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setOnClickListener(this);
     }
 
     @Override

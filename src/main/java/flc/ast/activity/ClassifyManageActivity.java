@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import q6.i_2;
+import q6.ActivityClassifyManageBinding;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -37,7 +37,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Creates a category, or edits one. The caller sets sAddType, and for an edit also sBookBean,
  * before starting this screen.
  */
-public class ClassifyManageActivity extends BaseAc<i_2> {
+public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding> {
     public static p6.a_2 sBookBean;
 
     public static boolean sAddType;
@@ -86,14 +86,14 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
         if (sAddType) {
             //新增分类初始选中颜色图标
             mCurrent = 1;
-            Glide.with(this).load(mCoverList.get(mCurrent).c).into(((i_2) mDataBinding).b);
+            Glide.with(this).load(mCoverList.get(mCurrent).c).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
             mCoverList.get(mCurrent).b = true;
-            ((i_2) mDataBinding).g.setText(R.string.add_classify_title);
+            ((ActivityClassifyManageBinding) mDataBinding).tvTitle.setText(R.string.add_classify_title);
         } else {
             //修改分类
             mClassifyName = sBookBean.c;
-            ((i_2) mDataBinding).g.setText(R.string.edit_classify_title);
-            ((i_2) mDataBinding).a.setText(sBookBean.c);
+            ((ActivityClassifyManageBinding) mDataBinding).tvTitle.setText(R.string.edit_classify_title);
+            ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.setText(sBookBean.c);
 
             // A null a means the category uses the built-in cover in b. The list entry whose c
             // matches it is marked selected.
@@ -108,12 +108,12 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                 }
                 mPhotoPath = null;
 
-                ((i_2) mDataBinding).b.setBackgroundResource(sBookBean.b);
+                ((ActivityClassifyManageBinding) mDataBinding).ivAddCover.setBackgroundResource(sBookBean.b);
             } else {
 
                 // A photo cover keeps its path, and mCoverBg is set to 0, meaning no built-in
                 // cover.
-                Glide.with(this).load(sBookBean.a).into(((i_2) mDataBinding).b);
+                Glide.with(this).load(sBookBean.a).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
                 mPhotoPath = sBookBean.a;
                 mCoverBg = 0;
             }
@@ -151,7 +151,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                 // be non-empty.
                 if (mPhotoPath == null && !coverSelect) {
                     ToastUtils.showShort(R.string.no_chose_pic_hint);
-                } else if (((i_2) mDataBinding).a.getText().toString().trim().equals("")) {
+                } else if (((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort(R.string.no_classify_name_hint);
                 } else {
                     // A name counts as taken if it matches a stored category, one loaded into
@@ -170,14 +170,14 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     isCreateExit = false;
                     if (getClassifyData != null) {
                         for (int i = 0; i < getClassifyData.size(); i++) {
-                            if (getClassifyData.get(i).c.equals(((i_2) mDataBinding).a.getText().toString().trim())) {
+                            if (getClassifyData.get(i).c.equals(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim())) {
                                 isCreateExit = true;
                                 break;
                             }
                         }
                     }
                     for (int i = 0; i < mInitBookList.size(); i++) {
-                        if (mInitBookList.get(i).c.equals(((i_2) mDataBinding).a.getText().toString().trim())) {
+                        if (mInitBookList.get(i).c.equals(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim())) {
                             isCreateExit = true;
                             break;
                         }
@@ -194,7 +194,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                     }
                     // A taken name blocks saving, except that an edited category may keep its own
                     // name when its cover changes.
-                    if (isCreateExit && (!mHasCoverChange || !((i_2) mDataBinding).a.getText().toString().trim().equals(mClassifyName))) {
+                    if (isCreateExit && (!mHasCoverChange || !((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim().equals(mClassifyName))) {
                         ToastUtils toastUtils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                         String hint;
                         try {
@@ -216,16 +216,16 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                             mBookBeanList.addAll(getBooks);
                         }
                         if (mPhotoPath != null) {
-                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((i_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         } else {
-                            mBookBeanList.add(new p6.a_2(coverBg, ((i_2) mDataBinding).a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.a_2(coverBg, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         }
                         String jsons = GsonUtils.toJson(mBookBeanList);
                         SPUtils.getInstance().put("classify", jsons);
                     } else {
                         // To edit, an empty name returns without saving. The matched entry gets
                         // either the photo path or the cover id, and the other is cleared.
-                        if (TextUtils.isEmpty(((i_2) mDataBinding).a.getText().toString())) {
+                        if (TextUtils.isEmpty(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString())) {
                             return;
                         }
                         for (int i = 0; i < mInitBookList.size(); i++) {
@@ -237,7 +237,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                                     mInitBookList.get(i).b = coverBg;
                                     mInitBookList.get(i).a = null;
                                 }
-                                mInitBookList.get(i).c = ((i_2) mDataBinding).a.getText().toString().trim();
+                                mInitBookList.get(i).c = ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim();
                             }
                         }
                         //修改所有分类
@@ -257,7 +257,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
                         // cleared first, so an edit that keeps the same name writes the books back
                         // instead of losing them.
                         SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(null));
-                        SPUtils.getInstance().put(((i_2) mDataBinding).a.getText().toString().trim(), GsonUtils.toJson(mNewBookBeans));
+                        SPUtils.getInstance().put(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), GsonUtils.toJson(mNewBookBeans));
                         ToastUtils.showShort(R.string.modify_success);
                     }
                     setResult(RESULT_OK);
@@ -294,9 +294,9 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
         } else {
             //点击自带图片
             com.bumptech.glide.RequestManager request = Glide.with(this);
-            // Clears any pending image request on view b before the new cover loads.
+            // Clears any pending image request on ivAddCover before the new cover loads.
             Objects.requireNonNull(request);
-            request.clear(((i_2) mDataBinding).b);
+            request.clear(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
 
             // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
             // cover.
@@ -307,7 +307,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
             mPhotoPath = null;
             mCoverAdapter.notifyDataSetChanged();
 
-            Glide.with(this).load(mCoverAdapter.getItem(position).c).into(((i_2) mDataBinding).b);
+            Glide.with(this).load(mCoverAdapter.getItem(position).c).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
         }
     }
 
@@ -329,18 +329,18 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
 
     @Override
     public void initView() {
-        getStartEvent1((((i_2) mDataBinding).e));
+        getStartEvent1((((ActivityClassifyManageBinding) mDataBinding).rlContainer));
         mBookBeanList = new ArrayList<>();
         mNewBookBeans = new ArrayList<>();
         mInitBookList = new ArrayList<>();
-        ((i_2) mDataBinding).b.setOnClickListener(this);
-        ((i_2) mDataBinding).d.setOnClickListener(this);
+        ((ActivityClassifyManageBinding) mDataBinding).ivAddCover.setOnClickListener(this);
+        ((ActivityClassifyManageBinding) mDataBinding).ivSave.setOnClickListener(this);
 
-        ((i_2) mDataBinding).f.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        ((ActivityClassifyManageBinding) mDataBinding).rvCover.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mCoverAdapter = new o6.b_2();
-        ((i_2) mDataBinding).f.setAdapter(mCoverAdapter);
+        ((ActivityClassifyManageBinding) mDataBinding).rvCover.setAdapter(mCoverAdapter);
         mCoverAdapter.setOnItemClickListener(this);
-        ((i_2) mDataBinding).c.setOnClickListener(this);
+        ((ActivityClassifyManageBinding) mDataBinding).ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ClassifyManageActivity extends BaseAc<i_2> {
             // Every OK result is taken as a photo pick from the "path" extra, which replaces any
             // built-in cover.
             String getPhotoPath = data.getStringExtra("path");
-            Glide.with(this).load(getPhotoPath).into(((i_2) mDataBinding).b);
+            Glide.with(this).load(getPhotoPath).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
             mPhotoPath = getPhotoPath;
             mCoverBg = 0;
         }

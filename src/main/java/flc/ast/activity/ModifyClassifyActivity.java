@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
-import e6.u_2;
+import e6.ActivityModifyClassifyBinding;
 
 import flc.ast.BaseAc;
 
@@ -25,7 +25,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * 修改分类活动
  */
-public class ModifyClassifyActivity extends BaseAc<u_2> {
+public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding> {
 
     @Override
     public int onCreate() {
@@ -65,7 +65,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
             // cover.
             if (photoPath == null) {
                 ToastUtils.showShort("您还未选择封面哦");
-            } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
+            } else if (!mDataBinding.etClassifyName.getText().toString().trim().equals("")) {
                 String dataJson = SPUtils.getInstance().getString("classify", "");
                 //修改分类名称和封面图
                 List<p6.a_2> bookBeans = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
@@ -74,7 +74,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
                 // and a fresh time in the pattern used for sorting.
                 for (p6.a_2 bookBean : bookBeans) {
                     if (bookBean.c.equals(classifyName)) {
-                        bookBean.c = mDataBinding.a.getText().toString().trim();
+                        bookBean.c = mDataBinding.etClassifyName.getText().toString().trim();
                         bookBean.a = photoPath;
                         bookBean.g = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                     }
@@ -93,7 +93,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
                 //删除旧的分类名和里面的子项
                 SPUtils.getInstance().remove(classifyName);
                 //重新生成一条数据并且根据新分类名称一一对应
-                SPUtils.getInstance().put(mDataBinding.a.getText().toString().trim(), GsonUtils.toJson(newBookBeans));
+                SPUtils.getInstance().put(mDataBinding.etClassifyName.getText().toString().trim(), GsonUtils.toJson(newBookBeans));
                 // RESULT_OK makes ClassifyDetailActivity close as well, since the name it holds
                 // may be out of date.
                 setResult(RESULT_OK);
@@ -106,16 +106,16 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         newBookBeans = new ArrayList<>();
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivComplete.setOnClickListener(this);
+        mDataBinding.ivClassifyCover.setOnClickListener(this);
     }
 
     @Override
@@ -126,11 +126,11 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
     //得到修改的分类数据
     private void getClassifyData() {
         // ClassifyDetailActivity fills these statics before this screen starts.
-        mDataBinding.a.setText(classifyName);
+        mDataBinding.etClassifyName.setText(classifyName);
         // Seeding photoPath with the old cover lets the user keep it without picking a new
         // picture.
         photoPath = classifyCover;
-        Glide.with(this).load(classifyCover).into(mDataBinding.c);
+        Glide.with(this).load(classifyCover).into(mDataBinding.ivClassifyCover);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ModifyClassifyActivity extends BaseAc<u_2> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PIC_CODE) {
             photoPath = data.getStringExtra("path");
-            Glide.with(this).load(photoPath).into(mDataBinding.c);
+            Glide.with(this).load(photoPath).into(mDataBinding.ivClassifyCover);
         }
     }
 }

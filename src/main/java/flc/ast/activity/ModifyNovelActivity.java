@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
-import e6.w_2;
+import e6.ActivityModifyNovelBinding;
 
 import flc.ast.BaseAc;
 
@@ -24,7 +24,7 @@ import stark.common.basic.event.EventStatProxy;
 /**
  * 修改小说
  */
-public class ModifyNovelActivity extends BaseAc<w_2> {
+public class ModifyNovelActivity extends BaseAc<ActivityModifyNovelBinding> {
 
     //小说数据集
     public static List<NovelBean> detailNovelList;
@@ -38,17 +38,17 @@ public class ModifyNovelActivity extends BaseAc<w_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
-        mDataBinding.c.ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        mDataBinding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.c.ivBack.setImageResource(R.drawable.aafanhuih);
-        mDataBinding.c.tvTitle.setText("编辑");
-        mDataBinding.c.tvTitle.setTextColor(Color.parseColor("#333333"));
-        mDataBinding.c.ivConfirm.setOnClickListener(this);
+        mDataBinding.titleBar.ivBack.setImageResource(R.drawable.aafanhuih);
+        mDataBinding.titleBar.tvTitle.setText("编辑");
+        mDataBinding.titleBar.tvTitle.setTextColor(Color.parseColor("#333333"));
+        mDataBinding.titleBar.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -60,23 +60,23 @@ public class ModifyNovelActivity extends BaseAc<w_2> {
     private void getModifyNovelData() {
         // Both statics must be set before launch, and mCurrentPosition has to be a valid index
         // into detailNovelList.
-        mDataBinding.a.setText(detailNovelList.get(mCurrentPosition).c);
-        mDataBinding.b.setText(detailNovelList.get(mCurrentPosition).b);
+        mDataBinding.etContent.setText(detailNovelList.get(mCurrentPosition).c);
+        mDataBinding.etTitle.setText(detailNovelList.get(mCurrentPosition).b);
         //加载图片
-        Glide.with(mDataBinding.d.getContext()).load(detailNovelList.get(mCurrentPosition).a).into(mDataBinding.d);
+        Glide.with(mDataBinding.ivCover.getContext()).load(detailNovelList.get(mCurrentPosition).a).into(mDataBinding.ivCover);
     }
 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivConfirm) {
-            // The title field b is checked first, then the content field a. A field counts as
+            // The title etTitle is checked first, then the content etContent. A field counts as
             // blank when it is empty after trimming.
-            if (mDataBinding.b.getText().toString().trim().equals("")) {
+            if (mDataBinding.etTitle.getText().toString().trim().equals("")) {
                 ToastUtils.showShort("您还未填写标题哦");
-            } else if (!mDataBinding.a.getText().toString().trim().equals("")) {
+            } else if (!mDataBinding.etContent.getText().toString().trim().equals("")) {
                 //修改数据源并且重新根据数据源生成一条新数据
-                detailNovelList.get(mCurrentPosition).b = mDataBinding.b.getText().toString().trim();
-                detailNovelList.get(mCurrentPosition).c = mDataBinding.a.getText().toString().trim();
+                detailNovelList.get(mCurrentPosition).b = mDataBinding.etTitle.getText().toString().trim();
+                detailNovelList.get(mCurrentPosition).c = mDataBinding.etContent.getText().toString().trim();
                 // The time is refreshed in the same pattern used by the other screens.
                 detailNovelList.get(mCurrentPosition).d = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 // The whole list, not just this entry, is serialized and replaces the stored

@@ -22,7 +22,7 @@ import java.util.List;
 
 import o6.ClassifyAdapter;
 
-import q6.c_2;
+import q6.ActivityBookManagerBinding;
 import q6.DialogClassifyListStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -109,7 +109,7 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
                     // The listener is the book manager screen; apply the chosen classify there
                     BookManagerActivityClassifyListener chosenListener = (BookManagerActivityClassifyListener) listener;
                     chosenListener.activity.mClassifyName = item;
-                    ((c_2) chosenListener.activity.mDataBinding).j.setText(item);
+                    ((ActivityBookManagerBinding) chosenListener.activity.mDataBinding).tvClassifyName.setText(item);
                 }
             }
         });

@@ -47,17 +47,17 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvIdiom.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new ReadMoreAdapter();
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.rvIdiom.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData(1);
@@ -68,7 +68,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
                 getData(mPage + 1);
             }
         });
-        mDataBinding.a.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getData(int page) {
@@ -88,11 +88,11 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (page == 1) {
-                    mDataBinding.a.finishRefresh(isSucc);
+                    mDataBinding.refreshLayout.finishRefresh(isSucc);
                 } else if (isSucc && list.size() < PAGE_SIZE) {
-                    mDataBinding.a.finishLoadMoreWithNoMoreData();
+                    mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    mDataBinding.a.finishLoadMore(isSucc);
+                    mDataBinding.refreshLayout.finishLoadMore(isSucc);
                 }
             }
         });

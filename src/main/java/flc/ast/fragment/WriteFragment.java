@@ -58,17 +58,17 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.e); 
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.rlContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.rlBottomContainer); 
 
         mNovelBeans = new ArrayList<>();
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvNovelList.setLayoutManager(new LinearLayoutManager(mContext));
         mNovelAdapter = new NovelAdapter();
-        mDataBinding.f.setAdapter(mNovelAdapter);
+        mDataBinding.rvNovelList.setAdapter(mNovelAdapter);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivWriterNovel.setOnClickListener(this);
+        mDataBinding.ivToWriterNovel.setOnClickListener(this);
         mNovelAdapter.setOnItemClickListener(this);
         mNovelAdapter.addChildClickViewIds(R.id.ivEdit);
         mNovelAdapter.setOnItemChildClickListener(this);
@@ -84,16 +84,16 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
         String novelInfo = SPUtils.getInstance().getString("novel", "");
         List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(novelInfo, new TypeToken<List<NovelBean>>() {
         }.getType());
-        // A null or empty parse result shows the empty state: c is visible, while b and f are
-        // hidden.
+        // A null or empty parse result shows the empty state: llEmpty is visible, while
+        // ivWriterNovel and rvNovelList are hidden.
         if (novelBeans == null || novelBeans.size() == 0) {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.ivWriterNovel.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvNovelList.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.rvNovelList.setVisibility(View.VISIBLE);
+            mDataBinding.ivWriterNovel.setVisibility(View.VISIBLE);
             mNovelBeans.addAll(novelBeans);
             // The list is sorted in place before it goes to the adapter, so adapter positions
             // index the same sorted mNovelBeans that is passed on click.

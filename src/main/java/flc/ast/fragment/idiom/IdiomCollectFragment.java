@@ -33,18 +33,18 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
         StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mCollectManager = CollectManager.getInstance();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.d.setLayoutManager(layoutManager);
+        mDataBinding.rvCollect.setLayoutManager(layoutManager);
         mCollectAdapter = new IdiomCollectAdapter();
         mCollectAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mCollectAdapter);
+        mDataBinding.rvCollect.setAdapter(mCollectAdapter);
         // Set before the first page request so it is built from the current collected ids.
         mCollectAdapter.collectIdiomIds = mCollectManager.getCollectIdiomIds();
         mCollectAdapter.reqFirstPageData(null);
         // Only shown here, never hidden; later changes update it in onCollectChanged.
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
@@ -74,7 +74,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
             mCollectAdapter.remove(idiom);
         }
         // The real data count, rechecked after every change, decides the empty hint.
-        mDataBinding.e.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
+        mDataBinding.tvEmpty.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
 

@@ -85,11 +85,11 @@ public class IdiomDetailFragment extends BaseIdiomSubPageFragment<IdiomDetailTop
             return;
         }
         // Wraps the pinyin in brackets, so "abc" shows as "[ abc ]".
-        mTopBinding.a.setText(new StringBuilder("[ ").append(mIdiom.getPinyin()).append(" ]").toString());
-        mTopBinding.b.setText(mIdiom.getWord());
-        mBottomBinding.b.setText(mIdiom.getExplanation());
-        mBottomBinding.a.setText(mIdiom.getDerivation());
-        mBottomBinding.c.setText(mIdiom.getExplanation());
+        mTopBinding.tvPinyin.setText(new StringBuilder("[ ").append(mIdiom.getPinyin()).append(" ]").toString());
+        mTopBinding.tvWord.setText(mIdiom.getWord());
+        mBottomBinding.tvExplanation.setText(mIdiom.getExplanation());
+        mBottomBinding.tvDerivation.setText(mIdiom.getDerivation());
+        mBottomBinding.tvMeaning.setText(mIdiom.getExplanation());
         // Both flags start from the stored state, so leaving without a tap changes nothing.
         isOriCollect = isCollect = CollectManager.getInstance().isIdiomCollect(mIdiom);
         updateViewNext();

@@ -41,25 +41,25 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
     private void initTabLayout(){
         IdiomPagerAdapter viewPager = new IdiomPagerAdapter(getChildFragmentManager());
         // The limit equals the page count, so all four pages stay alive while switching tabs.
-        mDataBinding.f.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.f.setAdapter(viewPager);
-        mDataBinding.d.setupWithViewPager(mDataBinding.f);
+        mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
+        mDataBinding.viewPager.setAdapter(viewPager);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         //为每个tab设置自定义View
-        for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.d.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         //设置默认选中
-        mDataBinding.d.getTabAt(0).getCustomView()
+        mDataBinding.tabLayout.getTabAt(0).getCustomView()
                 .findViewById(R.id.ivSelector).setVisibility(View.VISIBLE);
         //增加tablayout的滑动监听
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tabBean) {
                 //切换view
-                mDataBinding.f.setCurrentItem(tabBean.getPosition());
+                mDataBinding.viewPager.setCurrentItem(tabBean.getPosition());
                 View view = tabBean.getCustomView();
                 ImageView ivTitle = view.findViewById(R.id.ivSelector);
                 ivTitle.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
         };
         // A new listener object is created on each call, so this check compares against that new
         // instance only.
-        mDataBinding.d.addOnTabSelectedListener(listener);
+        mDataBinding.tabLayout.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -130,7 +130,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
     @Override
     public void initView() {
         // 埋点
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.ivSearch);
         fragmentList = new ArrayList<>();
         hotIdiomFragment = new HotIdiomFragment();
         brilliantIdiomFragment = new BrilliantIdiomFragment();
@@ -143,7 +143,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
         fragmentList.add(brilliantIdiomFragment);
         fragmentList.add(funnyIdiomFragment);
         titles = getResources().getStringArray(R.array.classify_idiom);
-        mDataBinding.c.setOnClickListener(v -> IdiomFragment.j(this, v));
+        mDataBinding.ivSearch.setOnClickListener(v -> IdiomFragment.j(this, v));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
 
     private void queryByKeyWord() {
         // The input is trimmed, so whitespace-only input counts as empty and only shows the toast.
-        String key = mDataBinding.a.getText().toString().trim();
+        String key = mDataBinding.etKeyword.getText().toString().trim();
         if (key.equals("")) {
             ToastUtils.showShort("您还没有输入关键字哦");
         } else {

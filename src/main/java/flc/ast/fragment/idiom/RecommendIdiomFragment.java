@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
-import e6.v0_2;
+import e6.FragmentRecommendIdiomBinding;
 
 import flc.ast.activity.IdiomDetailActivity;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
 
-public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
+public class RecommendIdiomFragment extends BaseNoModelFragment<FragmentRecommendIdiomBinding> {
 
     private IdiomAdapter idiomAdapter;
     /**
@@ -42,17 +42,17 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvIdiom.setLayoutManager(new LinearLayoutManager(mContext));
         idiomAdapter = new IdiomAdapter();
-        mDataBinding.b.setAdapter(idiomAdapter);
+        mDataBinding.rvIdiom.setAdapter(idiomAdapter);
         idiomAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -65,7 +65,7 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
                 getIdiom(true);
             }
         });
-        mDataBinding.a.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<v0_2> {
                 }
                 // A refresh always ends with finishRefresh(true), whatever the result size.
                 if (isRefresh) {
-                    mDataBinding.a.finishRefresh(true);
+                    mDataBinding.refreshLayout.finishRefresh(true);
                 } else {
                     // The size check uses the full fetched list, not displayList, so the cutoff is
                     // 100 rows from the database.
                     if (arg.size() < 100) {
-                        mDataBinding.a.finishLoadMoreWithNoMoreData();
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.a.finishLoadMore(true);
+                        mDataBinding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }

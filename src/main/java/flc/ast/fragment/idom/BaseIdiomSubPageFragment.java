@@ -77,11 +77,11 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     @Override
     public void initView() {
         if (handleEvent1()){
-            EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.e); 
-            EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.f); 
+            EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.rlContainer); 
+            EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.rlBottomContainer); 
         }
 
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
@@ -92,22 +92,22 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
         mSoundManager = SoundManager.getInstance();
 
         //添加文字标题
-        mDataBinding.g.setText(getTitleImgId());
+        mDataBinding.tvTitle.setText(getTitleImgId());
 
         //添加顶部view
         T topBinding = DataBindingUtil.inflate(getLayoutInflater(), getTopLayoutId(), null, false);
         // Both bindings are inflated with no parent, so their roots have no layout params until
         // addContentView supplies them.
         mTopBinding = topBinding;
-        addContentView(mDataBinding.c, topBinding.getRoot());
+        addContentView(mDataBinding.flTop, topBinding.getRoot());
         //添加底部view
         B bottomBinding = DataBindingUtil.inflate(getLayoutInflater(), getBottomLayoutId(), null, false);
         mBottomBinding = bottomBinding;
-        addContentView(mDataBinding.a, bottomBinding.getRoot());
+        addContentView(mDataBinding.flBottom, bottomBinding.getRoot());
 
-        View buttons = getButtons(mDataBinding.b);
+        View buttons = getButtons(mDataBinding.flButtons);
         if (buttons != null) {
-            addContentView(mDataBinding.b, buttons);
+            addContentView(mDataBinding.flButtons, buttons);
             // Only a view with the id btnNext is wired up. onClickCallback routes its clicks to
             // onClickNext.
             View viewNext = buttons.findViewById(R.id.btnNext);

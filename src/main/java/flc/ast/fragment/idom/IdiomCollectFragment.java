@@ -40,17 +40,17 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.c); 
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.rlContainer); 
         StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         mCollectManager = CollectManager.getInstance();
 
         // 列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.d.setLayoutManager(layoutManager);
+        mDataBinding.rvCollect.setLayoutManager(layoutManager);
         mCollectAdapter = new IdiomCollectAdapter();
         mCollectAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mCollectAdapter);
+        mDataBinding.rvCollect.setAdapter(mCollectAdapter);
 
         // The adapter receives the collected id list before the first page is requested.
         mCollectAdapter.collectIdiomIds = mCollectManager.getCollectIdiomIds();
@@ -59,17 +59,17 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
         // Here the empty hint is only ever turned on. After this, onCollectChanged sets it both
         // ways.
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
 
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
 
         mCollectManager.addCollectListener(this);
 
@@ -130,7 +130,7 @@ public class IdiomCollectFragment extends BaseNoModelFragment<IdiomCollectBindin
             mCollectAdapter.remove(curIdiom);
         }
         // The empty hint follows the adapter's real data count after every add or remove.
-        mDataBinding.e.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
+        mDataBinding.tvEmpty.setVisibility(mCollectAdapter.getRealDataCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
 }

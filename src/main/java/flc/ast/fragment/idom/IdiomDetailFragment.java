@@ -66,15 +66,15 @@ public class IdiomDetailFragment extends BaseIdiomSubPageFragment<IdiomDetailTop
         if (arguments == null) return;
         mIdiom = (Idiom) arguments.getSerializable("data");
         if (mIdiom == null) return;
-        mTopBinding.a.setText(new StringBuilder()
+        mTopBinding.tvPinyin.setText(new StringBuilder()
                 .append("[ ")
                 .append(mIdiom.getPinyin())
                 .append(" ]")
                 .toString());
-        mTopBinding.b.setText(mIdiom.getWord());
-        mBottomBinding.b.setText(mIdiom.getExplanation());
-        mBottomBinding.a.setText(mIdiom.getDerivation());
-        mBottomBinding.c.setText(mIdiom.getExplanation());
+        mTopBinding.tvWord.setText(mIdiom.getWord());
+        mBottomBinding.tvExplanation.setText(mIdiom.getExplanation());
+        mBottomBinding.tvDerivation.setText(mIdiom.getDerivation());
+        mBottomBinding.tvMeaning.setText(mIdiom.getExplanation());
 
         isOriCollect = isCollect = CollectManager.getInstance().isIdiomCollect(mIdiom);
         updateViewNext();

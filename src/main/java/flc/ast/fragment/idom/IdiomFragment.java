@@ -51,8 +51,8 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
         int id = v.getId();
         if (id == R.id.ivSearch) {
             // A blank or whitespace-only keyword shows a hint and stays on the page.
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.etKeyword.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.input_key_word_hint);
                 return;
             }
             // The trimmed keyword goes to SearchResultActivity through a static field, which is set
             // before the activity starts.
-            SearchResultActivity.searchContent = mDataBinding.a.getText().toString().trim();
+            SearchResultActivity.searchContent = mDataBinding.etKeyword.getText().toString().trim();
             target = SearchResultActivity.class;
         } else if (id == R.id.ivCollect) {
             target = CollectIdiomActivity.class;
@@ -92,8 +92,8 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
             @Override
             public void onResult(List<Idiom> idioms) {
                 if (idioms != null && idioms.size() != 0) {
-                    mDataBinding.e.setVisibility(View.GONE);
-                    mDataBinding.f.setVisibility(View.VISIBLE);
+                    mDataBinding.ivNoData.setVisibility(View.GONE);
+                    mDataBinding.viewPager.setVisibility(View.VISIBLE);
                     mIdiomList.addAll(idioms);
                     // One TabFragment is created per title, all sharing the same mIdiomList. This
                     // keeps mFragments the same size as mTitles, which getCount relies on.
@@ -104,12 +104,12 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
                     TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
                     // The offscreen limit equals the tab count, so every tab stays alive once it
                     // is created.
-                    mDataBinding.f.setOffscreenPageLimit(mFragments.size());
-                    mDataBinding.f.setAdapter(pagerAdapter);
-                    mDataBinding.d.setupWithViewPager(mDataBinding.f);
-                    for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
+                    mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size());
+                    mDataBinding.viewPager.setAdapter(pagerAdapter);
+                    mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+                    for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
                         //设置布局
-                        TabLayout.Tab tab = mDataBinding.d.getTabAt(i);
+                        TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
                         if (null != tab) {
                             // Each tab gets a custom view from layout_tab_apply that shows its
                             // title.
@@ -119,19 +119,19 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
 
                     // The first tab is styled as selected by hand, with white text and a visible
                     // selector. After that, TabSelectListener is registered to handle changes.
-                    View curTabView = mDataBinding.d.getTabAt(0).getCustomView();
+                    View curTabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
                     ImageView ivTitleSelector = curTabView.findViewById(R.id.ivSelector);
                     TextView tvTitle = curTabView.findViewById(R.id.tvTitle);
                     tvTitle.setTextColor(Color.parseColor("#ffffff"));
                     ivTitleSelector.setVisibility(View.VISIBLE);
 
-                    TabLayout tabLayout = mDataBinding.d;
+                    TabLayout tabLayout = mDataBinding.tabLayout;
                     TabSelectListener listener = new TabSelectListener(IdiomFragment.this);
                     tabLayout.addOnTabSelectedListener(listener);
                 } else {
                     // A null or empty result hides the pager, shows e and raises a failure toast.
-                    mDataBinding.f.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.VISIBLE);
+                    mDataBinding.viewPager.setVisibility(View.GONE);
+                    mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     ToastUtils.showShort("数据获取失败");
                 }
             }

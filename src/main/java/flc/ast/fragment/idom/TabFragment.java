@@ -45,11 +45,11 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlContainer);
         mIdiomAllBeans = getArguments().getParcelableArrayList(KEY);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvIdiom.setLayoutManager(new LinearLayoutManager(mContext));
         mIdiomOneAdapter = new IdiomOneAdapter();
-        mDataBinding.c.setAdapter(mIdiomOneAdapter);
+        mDataBinding.rvIdiom.setAdapter(mIdiomOneAdapter);
         // Clicks arrive in onItemClickCallback.
         mIdiomOneAdapter.setOnItemClickListener(this);
     }
@@ -91,24 +91,24 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         mIdiomOneAdapter.setList(temp);
         if (isRefresh) {
             // Finishes after the remaining part of the 300 ms minimum
-            mDataBinding.a.finishRefresh();
+            mDataBinding.refreshLayout.finishRefresh();
         } else {
             // Lists under 1000 entries have no more to load; larger ones finish loading after the
             // same minimum as refresh.
             if (mIdiomAllBeans.size() < 1000)
-                mDataBinding.a.finishLoadMoreWithNoMoreData();
+                mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             else {
-                mDataBinding.a.finishLoadMore();
+                mDataBinding.refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Same listener for refresh and load more
-        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getIdiomData(true);
@@ -121,7 +121,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         });
 
         // Start an automatic refresh
-        mDataBinding.a.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

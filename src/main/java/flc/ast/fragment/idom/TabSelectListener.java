@@ -18,7 +18,7 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        fragment.mDataBinding.f.setCurrentItem(tab.getPosition());
+        fragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         show(tab, true);
     }
 

@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_add_classify. */
-public class c_2 extends ViewDataBinding {
+public class ActivityAddClassifyBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText a;
+    public final android.widget.EditText etClassifyName;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivAddCover;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.widget.ImageView d;
+    public final android.widget.ImageView ivCover;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View ivComplete;
     @NonNull
-    public final android.view.View f;
+    public final android.view.View rlContainer;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,17 +34,17 @@ public class c_2 extends ViewDataBinding {
         sViewsWithIds.put(stark.common.api.R.id.rl_container, 6);
     }
 
-    public c_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddClassifyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private c_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddClassifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.EditText) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.view.View) bindings[3];
-        this.d = (android.widget.ImageView) bindings[4];
-        this.e = (android.view.View) bindings[5];
-        this.f = (android.view.View) bindings[6];
+        this.etClassifyName = (android.widget.EditText) bindings[1];
+        this.ivAddCover = (android.view.View) bindings[2];
+        this.ivBack = (android.view.View) bindings[3];
+        this.ivCover = (android.widget.ImageView) bindings[4];
+        this.ivComplete = (android.view.View) bindings[5];
+        this.rlContainer = (android.view.View) bindings[6];
         root.setTag(null);
         setRootTag(root);
     }

@@ -7,18 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_modify_novel. */
-public class w_2 extends ViewDataBinding {
+public class ActivityModifyNovelBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText a;
+    public final android.widget.EditText etContent;
     @NonNull
-    public final android.widget.EditText b;
+    public final android.widget.EditText etTitle;
     @NonNull
-    public final flc.ast.databinding.ItemTopPartBinding c;
+    public final flc.ast.databinding.ItemTopPartBinding titleBar;
     @NonNull
-    public final android.widget.ImageView d;
+    public final android.widget.ImageView ivCover;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View rootLayout;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,17 +36,17 @@ public class w_2 extends ViewDataBinding {
         sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.ivCover, 4);
     }
 
-    public w_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityModifyNovelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private w_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyNovelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.a = (android.widget.EditText) bindings[2];
-        this.b = (android.widget.EditText) bindings[3];
-        this.c = (flc.ast.databinding.ItemTopPartBinding) bindings[1];
-        this.d = (android.widget.ImageView) bindings[4];
-        this.e = (android.view.View) bindings[0];
-        setContainedBinding(this.c);
+        this.etContent = (android.widget.EditText) bindings[2];
+        this.etTitle = (android.widget.EditText) bindings[3];
+        this.titleBar = (flc.ast.databinding.ItemTopPartBinding) bindings[1];
+        this.ivCover = (android.widget.ImageView) bindings[4];
+        this.rootLayout = (android.view.View) bindings[0];
+        setContainedBinding(this.titleBar);
         root.setTag(null);
         setRootTag(root);
     }

@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_choose_album. */
-public class e_2 extends ViewDataBinding {
+public class ActivityChooseAlbumBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivConfirm;
     @NonNull
-    public final android.widget.ImageView c;
+    public final android.widget.ImageView ivNotData;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView d;
+    public final stark.common.basic.view.container.StkRecycleView rvPhoneAlbum;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,15 +28,15 @@ public class e_2 extends ViewDataBinding {
         sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rvPhoneAlbum, 4);
     }
 
-    public e_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChooseAlbumBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private e_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChooseAlbumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.view.View) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.widget.ImageView) bindings[3];
-        this.d = (stark.common.basic.view.container.StkRecycleView) bindings[4];
+        this.ivBack = (android.view.View) bindings[1];
+        this.ivConfirm = (android.view.View) bindings[2];
+        this.ivNotData = (android.widget.ImageView) bindings[3];
+        this.rvPhoneAlbum = (stark.common.basic.view.container.StkRecycleView) bindings[4];
         root.setTag(null);
         setRootTag(root);
     }

@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_choose_photo. */
-public class g_2 extends ViewDataBinding {
+public class ActivityChoosePhotoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivConfirm;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View ivNotData;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View ivNotPermission;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View rlContainer;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView f;
+    public final stark.common.basic.view.container.StkRecycleView rvPhoneAlbum;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,17 +34,17 @@ public class g_2 extends ViewDataBinding {
         sViewsWithIds.put(basu.fbaiuf.afadhd.R.id.rvPhoneAlbum, 6);
     }
 
-    public g_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChoosePhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private g_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChoosePhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.view.View) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.view.View) bindings[3];
-        this.d = (android.view.View) bindings[4];
-        this.e = (android.view.View) bindings[5];
-        this.f = (stark.common.basic.view.container.StkRecycleView) bindings[6];
+        this.ivBack = (android.view.View) bindings[1];
+        this.ivConfirm = (android.view.View) bindings[2];
+        this.ivNotData = (android.view.View) bindings[3];
+        this.ivNotPermission = (android.view.View) bindings[4];
+        this.rlContainer = (android.view.View) bindings[5];
+        this.rvPhoneAlbum = (stark.common.basic.view.container.StkRecycleView) bindings[6];
         root.setTag(null);
         setRootTag(root);
     }

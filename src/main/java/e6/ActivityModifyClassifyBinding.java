@@ -7,18 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_modify_classify. */
-public class u_2 extends ViewDataBinding {
+public class ActivityModifyClassifyBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText a;
+    public final android.widget.EditText etClassifyName;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View ivBack;
     @NonNull
-    public final android.widget.ImageView c;
+    public final android.widget.ImageView ivClassifyCover;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View ivComplete;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View rlContainer;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,16 +31,16 @@ public class u_2 extends ViewDataBinding {
         sViewsWithIds.put(stark.common.api.R.id.rl_container, 5);
     }
 
-    public u_2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityModifyClassifyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private u_2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyClassifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (android.widget.EditText) bindings[1];
-        this.b = (android.view.View) bindings[2];
-        this.c = (android.widget.ImageView) bindings[3];
-        this.d = (android.view.View) bindings[4];
-        this.e = (android.view.View) bindings[5];
+        this.etClassifyName = (android.widget.EditText) bindings[1];
+        this.ivBack = (android.view.View) bindings[2];
+        this.ivClassifyCover = (android.widget.ImageView) bindings[3];
+        this.ivComplete = (android.view.View) bindings[4];
+        this.rlContainer = (android.view.View) bindings[5];
         root.setTag(null);
         setRootTag(root);
     }
