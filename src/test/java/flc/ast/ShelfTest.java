@@ -62,8 +62,8 @@ public class ShelfTest {
         return openTab(main, 2, ShelfFragment.class);
     }
 
-    private static p6.a_2 shelfItem(ShelfFragment shelf, int position) {
-        return ((BaseQuickAdapter<p6.a_2, ?>) shelf.mDataBinding.rvShelf.getAdapter()).getItem(position);
+    private static p6.BookBean shelfItem(ShelfFragment shelf, int position) {
+        return ((BaseQuickAdapter<p6.BookBean, ?>) shelf.mDataBinding.rvShelf.getAdapter()).getItem(position);
     }
 
     private ClassifyListActivity openClassify(ShelfFragment shelf, int position) {
@@ -164,7 +164,7 @@ public class ShelfTest {
 
         ClassifyListActivity moved = openClassify(shelf, 1);
         assertEquals(1, count(moved.mDataBinding.rvBookList));
-        assertEquals("大山", ((p6.a_2) ((BaseQuickAdapter<?, ?>) moved.mDataBinding.rvBookList.getAdapter()).getItem(0)).f);
+        assertEquals("大山", ((p6.BookBean) ((BaseQuickAdapter<?, ?>) moved.mDataBinding.rvBookList.getAdapter()).getItem(0)).f);
         click(item(moved.mDataBinding.rvBookList, 0).findViewById(R.id.ivEdit));
         click(((DialogBookEditBinding) dialogBinding()).tvDelete);
         click(((DialogBookDeleteBinding) dialogBinding()).tvConfirm);
@@ -192,7 +192,7 @@ public class ShelfTest {
                 + "{\"b\":" + R.drawable.aa5 + ",\"c\":\"幻想\",\"g\":\"2024-01-01 10:00:00\"}]");
         String stored = SPUtils.getInstance().getString("classify");
         ClassifyManageActivity.sAddType = false;
-        ClassifyManageActivity.sBookBean = new p6.a_2(R.drawable.aa3, "科幻", "2024-01-01 10:00:00");
+        ClassifyManageActivity.sBookBean = new p6.BookBean(R.drawable.aa3, "科幻", "2024-01-01 10:00:00");
         ClassifyManageActivity edit = Robolectric.buildActivity(ClassifyManageActivity.class).setup().get();
         edit.mDataBinding.etClassifyName.setText("幻想");
         click(edit.mDataBinding.ivSave);
@@ -218,7 +218,7 @@ public class ShelfTest {
     @Test
     public void aBookNeedsACoverThenAFileThenAName() {
         BookManagerActivity.sAddType = true;
-        BookManagerActivity.sBookBean = new p6.a_2(R.drawable.aa1, "玄幻", "2024-01-01 10:00:00");
+        BookManagerActivity.sBookBean = new p6.BookBean(R.drawable.aa1, "玄幻", "2024-01-01 10:00:00");
         BookManagerActivity add = Robolectric.buildActivity(BookManagerActivity.class).setup().get();
         add.mDataBinding.etBookName.setText("山");
         click(add.mDataBinding.ivSave);
@@ -242,22 +242,22 @@ public class ShelfTest {
         ClassifyListActivity list = openClassify(openShelf(), 2);
         assertEquals(View.GONE, list.mDataBinding.ivClassifyEdit.getVisibility());
         BaseQuickAdapter<?, ?> books = (BaseQuickAdapter<?, ?>) list.mDataBinding.rvBookList.getAdapter();
-        assertEquals("new", ((p6.a_2) books.getItem(0)).f);
-        assertEquals("mid", ((p6.a_2) books.getItem(1)).f);
-        assertEquals("old", ((p6.a_2) books.getItem(2)).f);
+        assertEquals("new", ((p6.BookBean) books.getItem(0)).f);
+        assertEquals("mid", ((p6.BookBean) books.getItem(1)).f);
+        assertEquals("old", ((p6.BookBean) books.getItem(2)).f);
     }
 
     @Test
     public void booksWithEqualTimesAreListedNewestFirst() {
-        List<p6.a_2> books = new ArrayList<>();
+        List<p6.BookBean> books = new ArrayList<>();
         for (String time : Screens.tiedTimes()) {
-            books.add(new p6.a_2(null, "校园", "/c.png", "/b.txt", "书", time));
+            books.add(new p6.BookBean(null, "校园", "/c.png", "/b.txt", "书", time));
         }
         SPUtils.getInstance().put("校园", GsonUtils.toJson(books));
         BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) openClassify(openShelf(), 1).mDataBinding.rvBookList.getAdapter();
         assertEquals(32, listed.getItemCount());
-        assertEquals("2024-01-03 10:00:00", ((p6.a_2) listed.getItem(7)).g);
-        assertEquals("2024-01-02 10:00:00", ((p6.a_2) listed.getItem(8)).g);
-        assertEquals("2024-01-01 10:00:00", ((p6.a_2) listed.getItem(31)).g);
+        assertEquals("2024-01-03 10:00:00", ((p6.BookBean) listed.getItem(7)).g);
+        assertEquals("2024-01-02 10:00:00", ((p6.BookBean) listed.getItem(8)).g);
+        assertEquals("2024-01-01 10:00:00", ((p6.BookBean) listed.getItem(31)).g);
     }
 }

@@ -33,9 +33,9 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
     //图片路径
     private String photoPath;
     //分类图片和名称集
-    private List<p6.a_2> bookBeanList;
+    private List<p6.BookBean> bookBeanList;
     //初始的分类集
-    private List<p6.a_2> initBookList;
+    private List<p6.BookBean> initBookList;
     //该分类是否存在
     private boolean isCreateExit;
 
@@ -68,7 +68,7 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
                 // of appending a second copy.
                 bookBeanList.clear();
                 String data = SPUtils.getInstance().getString("classify", "");
-                List<p6.a_2> dataList = GsonUtils.fromJson(data, new TypeToken<List<p6.a_2>>() {
+                List<p6.BookBean> dataList = GsonUtils.fromJson(data, new TypeToken<List<p6.BookBean>>() {
                 }.getType());
                 // The parsed list can be null. In that case only the initial categories are
                 // checked and no old entries are copied back.
@@ -100,7 +100,7 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
                 }
                 // The time is written in the same pattern that ClassifyDetailActivity.stringToDate
                 // parses when sorting.
-                bookBeanList.add(new p6.a_2(photoPath, mDataBinding.etClassifyName.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                bookBeanList.add(new p6.BookBean(photoPath, mDataBinding.etClassifyName.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                 // The whole list is written back under the one "classify" key, replacing what was
                 // stored.
                 SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
@@ -135,7 +135,7 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
     //获取初始分类集
     private void getInitData() {
         String dataJson = SPUtils.getInstance().getString("InitClassify", "");
-        List<p6.a_2> showBeanList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> showBeanList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.BookBean>>() {
         }.getType());
         if (showBeanList != null) {
             initBookList.addAll(showBeanList);

@@ -30,7 +30,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
     public String mClassifyName;
     private String mClassifyCover;
-    public static p6.a_2 sBookBean;
+    public static p6.BookBean sBookBean;
     public static boolean sAddType;
     public static String sClassifyName;
     private String mBookCover;
@@ -39,7 +39,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
     private BookClassifyListDialog mClassifyListDialog;
     private final int ENTER_ADD_BOOK_CODE = 300;
     private final int ENTER_ADD_COVER_CODE = 220;
-    private List<p6.a_2> mBookBeans;
+    private List<p6.BookBean> mBookBeans;
 
     @Override
     public int onCreate() {
@@ -76,7 +76,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         }
         // The book list stored under sBookBean.c is loaded in both modes; a null result leaves
         // mBookBeans empty.
-        List<p6.a_2> temp = (List<p6.a_2>) GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> temp = (List<p6.BookBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.BookBean>>() {
         }.getType());
         if (temp != null) mBookBeans.addAll(temp);
     }
@@ -151,14 +151,14 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         // temp is the book's original classify. When it changes, the edited book is appended to
         // the new classify's list and the remaining books are written back under the old one.
         if (!temp.equals(mClassifyName)) {
-            List<p6.a_2> tempBooks = (List<p6.a_2>) GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.a_2>>() {
+            List<p6.BookBean> tempBooks = (List<p6.BookBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.BookBean>>() {
             }.getType());
             // A missing or empty stored list starts fresh; either branch appends the same entry.
             if (tempBooks == null || tempBooks.size() == 0) {
                 tempBooks = new ArrayList<>();
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             } else {
-                tempBooks.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             }
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(tempBooks));
             // Write the remaining books back under the old classify
@@ -166,7 +166,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         } else {
             // The edited book is re-added at the end, stamped with the current time as yyyy-MM-dd
             // HH:mm:ss, rather than kept in its old position.
-            mBookBeans.add(new p6.a_2(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+            mBookBeans.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(mBookBeans));
         }
         ToastUtils.showShort(R.string.modify_success);
@@ -190,7 +190,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         }
         // New books are appended to the loaded list, and the whole list is saved under
         // sBookBean.c.
-        mBookBeans.add(new p6.a_2(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+        mBookBeans.add(new p6.BookBean(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
         SPUtils.getInstance().put(sBookBean.c, GsonUtils.toJson(mBookBeans));
         ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);

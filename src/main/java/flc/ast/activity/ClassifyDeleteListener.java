@@ -18,9 +18,9 @@ public class ClassifyDeleteListener implements ClassifyDeleteDialog.OnDeleteList
 
     @Override
     public void delete() {
-        p6.a_2 classify = ClassifyListActivity.sBookBean;
-        List<p6.a_2> classifies = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                new TypeToken<List<p6.a_2>>() {
+        p6.BookBean classify = ClassifyListActivity.sBookBean;
+        List<p6.BookBean> classifies = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         if (classifies != null) {
             classifies.remove(classify);

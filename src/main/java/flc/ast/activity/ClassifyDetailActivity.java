@@ -56,9 +56,9 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     public static String classifyCreateTime;
 
     //适配器
-    private o6.a_2 bookAdapter;
+    private o6.BookListAdapter bookAdapter;
     //数据源
-    private List<p6.a_2> bookBeans;
+    private List<p6.BookBean> bookBeans;
     //是否是初始分类
     public static boolean isInitClassify;
 
@@ -91,7 +91,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         // Both add buttons open the same screen with the same category data.
         if (id == R.id.ivAddBook || id == R.id.ivToAddBook) {//添加书籍
             BookManagerActivity.sAddType = true;
-            BookManagerActivity.sBookBean = new p6.a_2(classifyCover, classifyName, classifyCreateTime);
+            BookManagerActivity.sBookBean = new p6.BookBean(classifyCover, classifyName, classifyCreateTime);
             startActivityForResult(new Intent(mContext, BookManagerActivity.class), ENTER_ADD_BOOK_CODE);
         } else if (id == R.id.ivTitleEdit) {//修改分类
             ModifyClassifyActivity.classifyCover = classifyCover;
@@ -106,7 +106,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         bookBeans = new ArrayList<>();
         mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(this));
-        bookAdapter = new o6.a_2();
+        bookAdapter = new o6.BookListAdapter();
         mDataBinding.rvBookList.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
         bookAdapter.addChildClickViewIds(R.id.ivEdit);
@@ -142,7 +142,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         // Books are looked up by the category name, so renaming a category has to move them, as
         // ModifyClassifyActivity does.
         String dataJson = SPUtils.getInstance().getString(classifyName);
-        List<p6.a_2> dataList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> dataList = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.BookBean>>() {
         }.getType());
         // A null list and an empty list both switch to the empty view and hide the list views.
         if (dataList != null && dataList.size() != 0) {
@@ -160,14 +160,14 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     }
 
     //根据创建时间重新排序
-    private void getSortShotBefore(List<p6.a_2> list) {
+    private void getSortShotBefore(List<p6.BookBean> list) {
         // Sorts newest first: a1 goes after a2 when its time is earlier, and equal times answer 0.
         // Every time string must follow the pattern used when saving.
         Collections.sort(list, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                p6.a_2 a1 = (p6.a_2) o1;
-                p6.a_2 a2 = (p6.a_2) o2;
+                p6.BookBean a1 = (p6.BookBean) o1;
+                p6.BookBean a2 = (p6.BookBean) o2;
                 return stringToDate(a2.g, "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(a1.g, "yyyy-MM-dd HH:mm:ss"));
             }
         });

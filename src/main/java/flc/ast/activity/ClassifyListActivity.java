@@ -42,22 +42,22 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
-    public static p6.a_2 sBookBean;
+    public static p6.BookBean sBookBean;
     private int ENTER_ADD_BOOK_CODE = 400;
     public  int ENTER_MODIFY_CLASSIFY_CODE = 440;
     public  int ENTER_MODIFY_BOOK_CODE = 444;
 
-    public o6.a_2 mBookListAdapter;
+    public o6.BookListAdapter mBookListAdapter;
     private BookEditDialog mBookEditDialog;
     private ClassifyEditDialog mClassifyEditDialog;
     public ClassifyDeleteDialog mClassifyDeleteDialog;
     public BookDeleteDialog mDeleteDialog;
-    List<p6.a_2> mInitBookList;
-    List<p6.a_2> mBookBeans;
+    List<p6.BookBean> mInitBookList;
+    List<p6.BookBean> mBookBeans;
 
     private void getAllClassifyData() {
-        List<p6.a_2> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         if (commonBookBeans != null) {
             mInitBookList.addAll(commonBookBeans);
@@ -66,8 +66,8 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     private void getNowBookData() {
         mBookBeans.clear();
-        List<p6.a_2> getBooksFromCommon =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
-                new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> getBooksFromCommon =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         // These four fixed category names hide ivClassifyEdit. Every other name shows it.
         if (sBookBean.c.equals("玄幻") || sBookBean.c.equals("校园") || sBookBean.c.equals("都市") || sBookBean.c.equals("恋爱")){
@@ -122,10 +122,10 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
      * Sorts newest first by the g field in "yyyy-MM-dd HH:mm:ss" form. When i1 is earlier, a
      * positive value is returned, so i1 goes after i2. Equal times give 0.
      */
-    private void getSortShotBefore(List<p6.a_2> mShortBooks) {
-        Collections.sort(mShortBooks, new Comparator<p6.a_2>() {
+    private void getSortShotBefore(List<p6.BookBean> mShortBooks) {
+        Collections.sort(mShortBooks, new Comparator<p6.BookBean>() {
             @Override
-            public int compare(p6.a_2 i1, p6.a_2 i2) {
+            public int compare(p6.BookBean i1, p6.BookBean i2) {
                 return stringToDate(i2.g, "yyyy-MM-dd HH:mm:ss")
                         .compareTo(stringToDate(i1.g, "yyyy-MM-dd HH:mm:ss"));
             }
@@ -149,7 +149,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         mInitBookList = new ArrayList<>();
         mBookBeans = new ArrayList<>();
         ((ActivityClassifyListBinding)mDataBinding).rvBookList.setLayoutManager(new LinearLayoutManager(this));
-        mBookListAdapter = new o6.a_2();
+        mBookListAdapter = new o6.BookListAdapter();
         ((ActivityClassifyListBinding)mDataBinding).rvBookList.setAdapter(mBookListAdapter);
         mBookListAdapter.setOnItemClickListener(this);
         mBookListAdapter.addChildClickViewIds(R.id.ivEdit);

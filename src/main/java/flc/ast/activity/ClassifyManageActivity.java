@@ -38,13 +38,13 @@ import stark.common.basic.utils.StkPermissionHelper;
  * before starting this screen.
  */
 public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding> {
-    public static p6.a_2 sBookBean;
+    public static p6.BookBean sBookBean;
 
     public static boolean sAddType;
 
     private int ENTER_CHOOSE_PHOTO_CODE = 300;
 
-    private o6.b_2 mCoverAdapter;
+    private o6.CoverAdapter mCoverAdapter;
 
     /**
      * This indexes mCoverList. Index 0 is the photo-picker entry, and 1 to 8 are the built-in
@@ -52,7 +52,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
      */
     private int mCurrent = 0;
 
-    private List<p6.b_2> mCoverList;
+    private List<p6.CoverBean> mCoverList;
 
     private String mPhotoPath;
 
@@ -62,15 +62,15 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
 
     private String mClassifyName;
 
-    private List<p6.a_2> mBookBeanList;
-    private List<p6.a_2> mInitBookList;
-    private List<p6.a_2> mNewBookBeans;
+    private List<p6.BookBean> mBookBeanList;
+    private List<p6.BookBean> mInitBookList;
+    private List<p6.BookBean> mNewBookBeans;
 
     private boolean isCreateExit;
 
     private void getAllClassifyData() {
-        List<p6.a_2> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         if (commonBookBeans != null && commonBookBeans.size() != 0) {
             mInitBookList.addAll(commonBookBeans);
@@ -86,8 +86,8 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
         if (sAddType) {
             //新增分类初始选中颜色图标
             mCurrent = 1;
-            Glide.with(this).load(mCoverList.get(mCurrent).c).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
-            mCoverList.get(mCurrent).b = true;
+            Glide.with(this).load(mCoverList.get(mCurrent).cover).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            mCoverList.get(mCurrent).selected = true;
             ((ActivityClassifyManageBinding) mDataBinding).tvTitle.setText(R.string.add_classify_title);
         } else {
             //修改分类
@@ -101,9 +101,9 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                 mCoverBg = sBookBean.b;
 
                 for (int i = 0; i < mCoverList.size(); i++) {
-                    if (mCoverList.get(i).c.equals(mCoverBg)) {
+                    if (mCoverList.get(i).cover.equals(mCoverBg)) {
                         mCurrent = i;
-                        mCoverList.get(i).b = true;
+                        mCoverList.get(i).selected = true;
                     }
                 }
                 mPhotoPath = null;
@@ -141,9 +141,9 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                 // coverBg stays 0 and coverSelect stays false.
                 Integer coverBg = 0;
                 boolean coverSelect = false;
-                for (p6.b_2 item : mCoverList) {
-                    if (item.b) {
-                        coverBg = item.c;
+                for (p6.CoverBean item : mCoverList) {
+                    if (item.selected) {
+                        coverBg = item.cover;
                         coverSelect = true;
                     }
                 }
@@ -156,11 +156,11 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                 } else {
                     // A name counts as taken if it matches a stored category, one loaded into
                     // mInitBookList at start or an initial category.
-                    List<p6.a_2> getClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                            new TypeToken<List<p6.a_2>>() {
+                    List<p6.BookBean> getClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                            new TypeToken<List<p6.BookBean>>() {
                             }.getType());
-                    List<p6.a_2> initClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
-                            new TypeToken<List<p6.a_2>>() {
+                    List<p6.BookBean> initClassifyData = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
+                            new TypeToken<List<p6.BookBean>>() {
                             }.getType());
                     if (initClassifyData != null && getClassifyData != null) {
                         getClassifyData.addAll(initClassifyData);
@@ -209,16 +209,16 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                         return;
                     } else if (sAddType) {
                         mBookBeanList.clear();
-                        List<p6.a_2> getBooks = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                                new TypeToken<List<p6.a_2>>() {
+                        List<p6.BookBean> getBooks = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                                new TypeToken<List<p6.BookBean>>() {
                                 }.getType());
                         if (getBooks != null) {
                             mBookBeanList.addAll(getBooks);
                         }
                         if (mPhotoPath != null) {
-                            mBookBeanList.add(new p6.a_2(mPhotoPath, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.BookBean(mPhotoPath, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         } else {
-                            mBookBeanList.add(new p6.a_2(coverBg, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.BookBean(coverBg, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         }
                         String jsons = GsonUtils.toJson(mBookBeanList);
                         SPUtils.getInstance().put("classify", jsons);
@@ -245,8 +245,8 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                         String jsons = GsonUtils.toJson(mInitBookList);
                         SPUtils.getInstance().put("classify", jsons);
                         //修改书籍所在的新分类
-                        List<p6.a_2> getBooksFromStorage =  GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName),
-                                new TypeToken<List<p6.a_2>>() {
+                        List<p6.BookBean> getBooksFromStorage =  GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName),
+                                new TypeToken<List<p6.BookBean>>() {
                                 }.getType());
                         mNewBookBeans.clear();
                         if(getBooksFromStorage != null)
@@ -274,9 +274,9 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
         // Position 0 clears every cover flag before asking for the photo permission. Nothing
         // built-in stays selected even if the request is denied.
         if (position == 0) {
-            for (p6.b_2 cover : mCoverList) {
-                if(cover.b) {
-                    cover.b = false;
+            for (p6.CoverBean cover : mCoverList) {
+                if(cover.selected) {
+                    cover.selected = false;
                 }
             }
             mCoverAdapter.notifyDataSetChanged();
@@ -300,14 +300,14 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
 
             // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
             // cover.
-            mCoverAdapter.getItem(mCurrent).b = false;
-            mCoverAdapter.getItem(position).b = true;
+            mCoverAdapter.getItem(mCurrent).selected = false;
+            mCoverAdapter.getItem(position).selected = true;
             mCurrent = position;
-            mCoverBg = mCoverAdapter.getItem(mCurrent).c;
+            mCoverBg = mCoverAdapter.getItem(mCurrent).cover;
             mPhotoPath = null;
             mCoverAdapter.notifyDataSetChanged();
 
-            Glide.with(this).load(mCoverAdapter.getItem(position).c).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            Glide.with(this).load(mCoverAdapter.getItem(position).cover).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
         }
     }
 
@@ -315,15 +315,15 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
         mCoverList = new ArrayList<>();
         // The order is fixed: index 0 must stay the picker entry, which onItemClickCallback checks
         // by position.
-        mCoverList.add(new p6.b_2("选择封面", false, R.drawable.aaxzfm));
-        mCoverList.add(new p6.b_2("夏日海滩", false, R.drawable.aa1));
-        mCoverList.add(new p6.b_2("月光", false, R.drawable.aa2));
-        mCoverList.add(new p6.b_2("粉紫色", false, R.drawable.aa3));
-        mCoverList.add(new p6.b_2("草稿纸", false, R.drawable.aa4));
-        mCoverList.add(new p6.b_2("楼房", false, R.drawable.aa5));
-        mCoverList.add(new p6.b_2("冬树", false, R.drawable.aa6));
-        mCoverList.add(new p6.b_2("你与我", false, R.drawable.aa7));
-        mCoverList.add(new p6.b_2("电子磁带", false, R.drawable.aa8));
+        mCoverList.add(new p6.CoverBean("选择封面", false, R.drawable.aaxzfm));
+        mCoverList.add(new p6.CoverBean("夏日海滩", false, R.drawable.aa1));
+        mCoverList.add(new p6.CoverBean("月光", false, R.drawable.aa2));
+        mCoverList.add(new p6.CoverBean("粉紫色", false, R.drawable.aa3));
+        mCoverList.add(new p6.CoverBean("草稿纸", false, R.drawable.aa4));
+        mCoverList.add(new p6.CoverBean("楼房", false, R.drawable.aa5));
+        mCoverList.add(new p6.CoverBean("冬树", false, R.drawable.aa6));
+        mCoverList.add(new p6.CoverBean("你与我", false, R.drawable.aa7));
+        mCoverList.add(new p6.CoverBean("电子磁带", false, R.drawable.aa8));
         mCoverAdapter.setList(mCoverList);
     }
 
@@ -337,7 +337,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
         ((ActivityClassifyManageBinding) mDataBinding).ivSave.setOnClickListener(this);
 
         ((ActivityClassifyManageBinding) mDataBinding).rvCover.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mCoverAdapter = new o6.b_2();
+        mCoverAdapter = new o6.CoverAdapter();
         ((ActivityClassifyManageBinding) mDataBinding).rvCover.setAdapter(mCoverAdapter);
         mCoverAdapter.setOnItemClickListener(this);
         ((ActivityClassifyManageBinding) mDataBinding).ivBack.setOnClickListener(this);

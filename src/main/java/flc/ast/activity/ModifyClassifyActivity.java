@@ -45,7 +45,7 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
     //图片路径
     private String photoPath;
     //新分类书籍信息集
-    private List<p6.a_2> newBookBeans;
+    private List<p6.BookBean> newBookBeans;
 
     @Override
     public void onClickCallback(View v) {
@@ -68,11 +68,11 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
             } else if (!mDataBinding.etClassifyName.getText().toString().trim().equals("")) {
                 String dataJson = SPUtils.getInstance().getString("classify", "");
                 //修改分类名称和封面图
-                List<p6.a_2> bookBeans = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.a_2>>() {
+                List<p6.BookBean> bookBeans = GsonUtils.fromJson(dataJson, new TypeToken<List<p6.BookBean>>() {
                 }.getType());
                 // Every stored entry with the old name gets the new trimmed name, the new cover
                 // and a fresh time in the pattern used for sorting.
-                for (p6.a_2 bookBean : bookBeans) {
+                for (p6.BookBean bookBean : bookBeans) {
                     if (bookBean.c.equals(classifyName)) {
                         bookBean.c = mDataBinding.etClassifyName.getText().toString().trim();
                         bookBean.a = photoPath;
@@ -83,7 +83,7 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
 
                 // The books are read under the old name here, before that name is removed below.
                 String dataBookJson = SPUtils.getInstance().getString(classifyName);
-                List<p6.a_2> showBeanList = GsonUtils.fromJson(dataBookJson, new TypeToken<List<p6.a_2>>() {
+                List<p6.BookBean> showBeanList = GsonUtils.fromJson(dataBookJson, new TypeToken<List<p6.BookBean>>() {
                 }.getType());
                 // Cleared so that a second tap does not double the books.
                 newBookBeans.clear();

@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /** A category of the shelf: its photo or built-in cover and its name. */
-public class ShelfAdapter extends BaseQuickAdapter<p6.a_2, BaseViewHolder> {
+public class ShelfAdapter extends BaseQuickAdapter<p6.BookBean, BaseViewHolder> {
     public ShelfAdapter() {
         super(R.layout.item_shelf);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, p6.a_2 item) {
+    protected void convert(@NonNull BaseViewHolder holder, p6.BookBean item) {
         ImageView cover = holder.getView(R.id.ivCover);
         if (item.a != null) {
             Glide.with(cover).load(item.a).into(cover);

@@ -43,16 +43,16 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
      * showing a name twice.
      */
     private void getClassifyData() {
-        List<p6.a_2> classify = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
-                new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> classify = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         if (classify != null && classify.size() != 0) {
             for (int i = 0; i < classify.size(); i++) {
                 mClassifyList.add(classify.get(i).c);
             }
         }
-        List<p6.a_2> init = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
-                new TypeToken<List<p6.a_2>>() {
+        List<p6.BookBean> init = GsonUtils.fromJson(SPUtils.getInstance().getString("init", ""),
+                new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         if (init != null && init.size() != 0) {
             for (int i = 0; i < init.size(); i++) {

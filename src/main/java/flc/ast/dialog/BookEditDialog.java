@@ -75,7 +75,7 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditBinding> imple
                     BookManagerActivity.sAddType = false;
                     BookManagerActivity.sClassifyName = ClassifyListActivity.sBookBean.c;
                     // editListener.position must still be a valid index in mBookListAdapter.
-                    BookManagerActivity.sBookBean = (p6.a_2) editListener.activity.mBookListAdapter.getItem(editListener.position);
+                    BookManagerActivity.sBookBean = (p6.BookBean) editListener.activity.mBookListAdapter.getItem(editListener.position);
                     editListener.activity.startActivityForResult(new Intent(editListener.activity.mContext,
                             BookManagerActivity.class), editListener.activity.ENTER_MODIFY_BOOK_CODE);
                 }

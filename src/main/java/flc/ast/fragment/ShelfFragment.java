@@ -51,13 +51,13 @@ public class ShelfFragment extends BaseNoModelFragment<FragmentShelfBinding> {
     public void initData() {
         if (SPUtils.getInstance().getString("init").isEmpty()) {
             String time = TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text));
-            SPUtils.getInstance().put("init", GsonUtils.toJson(Arrays.asList(new p6.a_2(R.drawable.aa1, "玄幻", time),
-                    new p6.a_2(R.drawable.aa2, "校园", time), new p6.a_2(R.drawable.aa3, "都市", time),
-                    new p6.a_2(R.drawable.aa4, "恋爱", time))));
+            SPUtils.getInstance().put("init", GsonUtils.toJson(Arrays.asList(new p6.BookBean(R.drawable.aa1, "玄幻", time),
+                    new p6.BookBean(R.drawable.aa2, "校园", time), new p6.BookBean(R.drawable.aa3, "都市", time),
+                    new p6.BookBean(R.drawable.aa4, "恋爱", time))));
         }
-        List<p6.a_2> classifies = new ArrayList<>();
+        List<p6.BookBean> classifies = new ArrayList<>();
         for (String key : new String[]{"init", "classify"}) {
-            List<p6.a_2> stored = GsonUtils.fromJson(SPUtils.getInstance().getString(key), new TypeToken<List<p6.a_2>>() {
+            List<p6.BookBean> stored = GsonUtils.fromJson(SPUtils.getInstance().getString(key), new TypeToken<List<p6.BookBean>>() {
             }.getType());
             if (stored != null) {
                 classifies.addAll(stored);

@@ -8,7 +8,7 @@ import java.util.Objects;
  * file e and name f. Categories are kept under "init" and "classify", a category's books under its
  * name.
  */
-public class a_2 {
+public class BookBean {
     public String a;
     public Integer b;
     public String c;
@@ -17,20 +17,20 @@ public class a_2 {
     public String f;
     public String g;
 
-    public a_2(String photoCover, String name, String time) {
+    public BookBean(String photoCover, String name, String time) {
         a = photoCover;
         b = 0;
         c = name;
         g = time;
     }
 
-    public a_2(Integer cover, String name, String time) {
+    public BookBean(Integer cover, String name, String time) {
         b = cover;
         c = name;
         g = time;
     }
 
-    public a_2(String classifyCover, String classifyName, String bookCover, String bookPath, String bookName, String time) {
+    public BookBean(String classifyCover, String classifyName, String bookCover, String bookPath, String bookName, String time) {
         a = classifyCover;
         c = classifyName;
         d = bookCover;
@@ -42,8 +42,8 @@ public class a_2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof a_2)) return false;
-        a_2 other = (a_2) o;
+        if (!(o instanceof BookBean)) return false;
+        BookBean other = (BookBean) o;
         return Objects.equals(a, other.a) && Objects.equals(b, other.b) && Objects.equals(c, other.c)
                 && Objects.equals(d, other.d) && Objects.equals(e, other.e) && Objects.equals(f, other.f)
                 && Objects.equals(g, other.g);

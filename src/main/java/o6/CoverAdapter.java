@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /** The cover choices of a category; position 0 is the entry that opens the picture picker. */
-public class b_2 extends BaseQuickAdapter<p6.b_2, BaseViewHolder> {
-    public b_2() {
+public class CoverAdapter extends BaseQuickAdapter<p6.CoverBean, BaseViewHolder> {
+    public CoverAdapter() {
         super(R.layout.item_cover);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, p6.b_2 item) {
+    protected void convert(@NonNull BaseViewHolder holder, p6.CoverBean item) {
         ImageView cover = holder.getView(R.id.ivCover);
-        cover.setImageResource(item.c);
-        cover.setSelected(item.b);
-        holder.setText(R.id.tvCoverName, item.a);
+        cover.setImageResource(item.cover);
+        cover.setSelected(item.selected);
+        holder.setText(R.id.tvCoverName, item.title);
     }
 }

@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /** A book row of a category: cover d, name f and time g, with the edit button ivEdit. */
-public class a_2 extends BaseQuickAdapter<p6.a_2, BaseViewHolder> {
-    public a_2() {
+public class BookListAdapter extends BaseQuickAdapter<p6.BookBean, BaseViewHolder> {
+    public BookListAdapter() {
         super(R.layout.item_book);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, p6.a_2 item) {
+    protected void convert(@NonNull BaseViewHolder holder, p6.BookBean item) {
         ImageView cover = holder.getView(R.id.ivCover);
         Glide.with(cover).load(item.d).into(cover);
         holder.setText(R.id.tvBookName, item.f);
