@@ -23,7 +23,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<q6.Ac
 
     @Override
     public void initView() {
-        ((q6.ActivityBaseIdiomSubPageBinding) mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         addFragment();
     }
 

@@ -48,35 +48,35 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((q6.ActivityBookManagerBinding) mDataBinding).rlContainer);
+        getStartEvent1(mDataBinding.rlContainer);
         mBookBeans = new ArrayList<>();
-        ((q6.ActivityBookManagerBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((q6.ActivityBookManagerBinding) mDataBinding).ivCover.setOnClickListener(this);
-        ((q6.ActivityBookManagerBinding) mDataBinding).ivSave.setOnClickListener(this);
-        ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setOnClickListener(this);
-        ((q6.ActivityBookManagerBinding) mDataBinding).rlChoose.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.rlClassify.setOnClickListener(this);
+        mDataBinding.rlChoose.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (sAddType) {
-            ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setVisibility(View.GONE);
-            ((q6.ActivityBookManagerBinding) mDataBinding).tvTitle.setText(R.string.add_novel_title);
+            mDataBinding.rlClassify.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(R.string.add_novel_title);
         } else {
-            ((q6.ActivityBookManagerBinding) mDataBinding).rlClassify.setVisibility(View.VISIBLE);
-            ((q6.ActivityBookManagerBinding) mDataBinding).tvTitle.setText(R.string.edit_novel_title);
-            ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.setText(sBookBean.f);
-            ((q6.ActivityBookManagerBinding) mDataBinding).tvBookPath.setText(FileUtils.getFileName(sBookBean.e));
+            mDataBinding.rlClassify.setVisibility(View.VISIBLE);
+            mDataBinding.tvTitle.setText(R.string.edit_novel_title);
+            mDataBinding.etBookName.setText(sBookBean.f);
+            mDataBinding.tvBookPath.setText(FileUtils.getFileName(sBookBean.e));
             mClassifyCover = sBookBean.a;
             mClassifyName = sClassifyName;
             mBookCover = sBookBean.d;
             mBookPath = sBookBean.e;
-            ((q6.ActivityBookManagerBinding) mDataBinding).tvClassifyName.setText(mClassifyName);
-            Glide.with(this).load(sBookBean.d).into(((q6.ActivityBookManagerBinding) mDataBinding).ivCoverImg);
+            mDataBinding.tvClassifyName.setText(mClassifyName);
+            Glide.with(this).load(sBookBean.d).into(mDataBinding.ivCoverImg);
         }
         // The book list stored under sBookBean.c is loaded in both modes; a null result leaves
         // mBookBeans empty.
-        List<p6.BookBean> temp = (List<p6.BookBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.BookBean>>() {
+        List<p6.BookBean> temp = GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.BookBean>>() {
         }.getType());
         if (temp != null) mBookBeans.addAll(temp);
     }
@@ -125,7 +125,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
                     ToastUtils.showShort(R.string.no_book_cover_hint);
                 } else if (mBookPath == null) {
                     ToastUtils.showShort(R.string.no_file_hint);
-                } else if (((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim().equals("")) {
+                } else if (mDataBinding.etBookName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort(R.string.no_book_name_hint);
                 } else {
                     if (sAddType) {
@@ -151,14 +151,14 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         // temp is the book's original classify. When it changes, the edited book is appended to
         // the new classify's list and the remaining books are written back under the old one.
         if (!temp.equals(mClassifyName)) {
-            List<p6.BookBean> tempBooks = (List<p6.BookBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.BookBean>>() {
+            List<p6.BookBean> tempBooks = GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.BookBean>>() {
             }.getType());
             // A missing or empty stored list starts fresh; either branch appends the same entry.
             if (tempBooks == null || tempBooks.size() == 0) {
                 tempBooks = new ArrayList<>();
-                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             } else {
-                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             }
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(tempBooks));
             // Write the remaining books back under the old classify
@@ -166,7 +166,7 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         } else {
             // The edited book is re-added at the end, stamped with the current time as yyyy-MM-dd
             // HH:mm:ss, rather than kept in its old position.
-            mBookBeans.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+            mBookBeans.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(mBookBeans));
         }
         ToastUtils.showShort(R.string.modify_success);
@@ -184,13 +184,13 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
             ToastUtils.showShort(R.string.no_file_hint);
             return;
         }
-        if (((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim().equals("")) {
+        if (mDataBinding.etBookName.getText().toString().trim().equals("")) {
             ToastUtils.showShort(R.string.no_book_name_hint);
             return;
         }
         // New books are appended to the loaded list, and the whole list is saved under
         // sBookBean.c.
-        mBookBeans.add(new p6.BookBean(sBookBean.a, sBookBean.c, mBookCover, mBookPath, ((q6.ActivityBookManagerBinding) mDataBinding).etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+        mBookBeans.add(new p6.BookBean(sBookBean.a, sBookBean.c, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
         SPUtils.getInstance().put(sBookBean.c, GsonUtils.toJson(mBookBeans));
         ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);
@@ -206,10 +206,10 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
             if (requestCode == ENTER_ADD_BOOK_CODE) {
                 mBookPath = data.getStringExtra("bookPath");
                 mFileName = FileUtils.getFileName(mBookPath);
-                ((q6.ActivityBookManagerBinding) mDataBinding).tvBookPath.setText(mFileName);
+                mDataBinding.tvBookPath.setText(mFileName);
             }else if (requestCode == ENTER_ADD_COVER_CODE){
                 String photoPath = data.getStringExtra("path");
-                Glide.with(this).load(photoPath).into(((q6.ActivityBookManagerBinding) mDataBinding).ivCoverImg);
+                Glide.with(this).load(photoPath).into(mDataBinding.ivCoverImg);
                 mBookCover = photoPath;
             }
         }

@@ -43,11 +43,11 @@ public class ChooseAlbumActivity extends BaseAc<q6.ActivityChooseAlbumBinding> {
 
     @Override
     public void initView() {
-        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivConfirm.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
-        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setLayoutManager(new GridLayoutManager(this, 3));
-        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setAdapter(mPhoneAlbumAdapter);
+        mDataBinding.rvPhoneAlbum.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvPhoneAlbum.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
     }
 
@@ -64,19 +64,19 @@ public class ChooseAlbumActivity extends BaseAc<q6.ActivityChooseAlbumBinding> {
                 if (sHasPermission) {
                     // A null or empty result hides the grid and shows the wuwenjian image instead.
                     if (mediaEntities == null || mediaEntities.size() == 0) {
-                        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.GONE);
-                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.VISIBLE);
-                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setImageResource(R.drawable.wuwenjian);
+                        mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
+                        mDataBinding.ivNotData.setVisibility(View.VISIBLE);
+                        mDataBinding.ivNotData.setImageResource(R.drawable.wuwenjian);
                     } else {
-                        ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.VISIBLE);
-                        ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.GONE);
+                        mDataBinding.rvPhoneAlbum.setVisibility(View.VISIBLE);
+                        mDataBinding.ivNotData.setVisibility(View.GONE);
                         mSelectMediaEntities.addAll(mediaEntities);
                         mPhoneAlbumAdapter.setList(mSelectMediaEntities);
                     }
                 } else {
-                    ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setImageResource(R.drawable.wuquanxian);
-                    ((q6.ActivityChooseAlbumBinding) mDataBinding).rvPhoneAlbum.setVisibility(View.GONE);
-                    ((q6.ActivityChooseAlbumBinding) mDataBinding).ivNotData.setVisibility(View.VISIBLE);
+                    mDataBinding.ivNotData.setImageResource(R.drawable.wuquanxian);
+                    mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
+                    mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 }
             }
         });

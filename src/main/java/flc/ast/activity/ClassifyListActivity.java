@@ -71,20 +71,20 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 }.getType());
         // These four fixed category names hide ivClassifyEdit. Every other name shows it.
         if (sBookBean.c.equals("玄幻") || sBookBean.c.equals("校园") || sBookBean.c.equals("都市") || sBookBean.c.equals("恋爱")){
-            ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setVisibility(View.GONE);
+            mDataBinding.ivClassifyEdit.setVisibility(View.GONE);
         }else {
-            ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setVisibility(View.VISIBLE);
+            mDataBinding.ivClassifyEdit.setVisibility(View.VISIBLE);
         }
         // A null or empty stored list shows only llEmpty. In that case the adapter is not given a
         // new list.
         if (getBooksFromCommon == null || getBooksFromCommon.size() == 0) {
-            ((ActivityClassifyListBinding)mDataBinding).rvBookList.setVisibility(View.GONE);
-            ((ActivityClassifyListBinding)mDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setVisibility(View.GONE);
+            mDataBinding.rvBookList.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.GONE);
         } else {
-            ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setVisibility(View.VISIBLE);
-            ((ActivityClassifyListBinding)mDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityClassifyListBinding)mDataBinding).rvBookList.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.rvBookList.setVisibility(View.VISIBLE);
             mBookBeans.addAll(getBooksFromCommon);
             getSortShotBefore(mBookBeans);
             mBookListAdapter.setList(mBookBeans);
@@ -96,7 +96,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     @Override
     public void initData() {
-        ((ActivityClassifyListBinding)mDataBinding).tvTitle.setText(sBookBean.c);
+        mDataBinding.tvTitle.setText(sBookBean.c);
         getNowBookData();
     }
 
@@ -144,20 +144,20 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1((((ActivityClassifyListBinding)mDataBinding).rlContainer));
+        getStartEvent1(mDataBinding.rlContainer);
         // The lists must exist before getNowBookData fills them.
         mInitBookList = new ArrayList<>();
         mBookBeans = new ArrayList<>();
-        ((ActivityClassifyListBinding)mDataBinding).rvBookList.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(this));
         mBookListAdapter = new o6.BookListAdapter();
-        ((ActivityClassifyListBinding)mDataBinding).rvBookList.setAdapter(mBookListAdapter);
+        mDataBinding.rvBookList.setAdapter(mBookListAdapter);
         mBookListAdapter.setOnItemClickListener(this);
         mBookListAdapter.addChildClickViewIds(R.id.ivEdit);
         mBookListAdapter.setOnItemChildClickListener(this);
-        ((ActivityClassifyListBinding)mDataBinding).ivAddBook.setOnClickListener(this);
-        ((ActivityClassifyListBinding)mDataBinding).ivToAddBook.setOnClickListener(this);
-        ((ActivityClassifyListBinding)mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityClassifyListBinding)mDataBinding).ivClassifyEdit.setOnClickListener(this);
+        mDataBinding.ivAddBook.setOnClickListener(this);
+        mDataBinding.ivToAddBook.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivClassifyEdit.setOnClickListener(this);
     }
 
     @Override

@@ -86,14 +86,14 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
         if (sAddType) {
             //新增分类初始选中颜色图标
             mCurrent = 1;
-            Glide.with(this).load(mCoverList.get(mCurrent).cover).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            Glide.with(this).load(mCoverList.get(mCurrent).cover).into(mDataBinding.ivAddCover);
             mCoverList.get(mCurrent).selected = true;
-            ((ActivityClassifyManageBinding) mDataBinding).tvTitle.setText(R.string.add_classify_title);
+            mDataBinding.tvTitle.setText(R.string.add_classify_title);
         } else {
             //修改分类
             mClassifyName = sBookBean.c;
-            ((ActivityClassifyManageBinding) mDataBinding).tvTitle.setText(R.string.edit_classify_title);
-            ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.setText(sBookBean.c);
+            mDataBinding.tvTitle.setText(R.string.edit_classify_title);
+            mDataBinding.etClassifyName.setText(sBookBean.c);
 
             // A null a means the category uses the built-in cover in b. The list entry whose c
             // matches it is marked selected.
@@ -108,12 +108,12 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                 }
                 mPhotoPath = null;
 
-                ((ActivityClassifyManageBinding) mDataBinding).ivAddCover.setBackgroundResource(sBookBean.b);
+                mDataBinding.ivAddCover.setBackgroundResource(sBookBean.b);
             } else {
 
                 // A photo cover keeps its path, and mCoverBg is set to 0, meaning no built-in
                 // cover.
-                Glide.with(this).load(sBookBean.a).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+                Glide.with(this).load(sBookBean.a).into(mDataBinding.ivAddCover);
                 mPhotoPath = sBookBean.a;
                 mCoverBg = 0;
             }
@@ -151,7 +151,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                 // be non-empty.
                 if (mPhotoPath == null && !coverSelect) {
                     ToastUtils.showShort(R.string.no_chose_pic_hint);
-                } else if (((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim().equals("")) {
+                } else if (mDataBinding.etClassifyName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort(R.string.no_classify_name_hint);
                 } else {
                     // A name counts as taken if it matches a stored category, one loaded into
@@ -170,14 +170,14 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                     isCreateExit = false;
                     if (getClassifyData != null) {
                         for (int i = 0; i < getClassifyData.size(); i++) {
-                            if (getClassifyData.get(i).c.equals(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim())) {
+                            if (getClassifyData.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                                 isCreateExit = true;
                                 break;
                             }
                         }
                     }
                     for (int i = 0; i < mInitBookList.size(); i++) {
-                        if (mInitBookList.get(i).c.equals(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim())) {
+                        if (mInitBookList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                             isCreateExit = true;
                             break;
                         }
@@ -194,7 +194,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                     }
                     // A taken name blocks saving, except that an edited category may keep its own
                     // name when its cover changes.
-                    if (isCreateExit && (!mHasCoverChange || !((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim().equals(mClassifyName))) {
+                    if (isCreateExit && (!mHasCoverChange || !mDataBinding.etClassifyName.getText().toString().trim().equals(mClassifyName))) {
                         ToastUtils toastUtils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                         String hint;
                         try {
@@ -216,16 +216,16 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                             mBookBeanList.addAll(getBooks);
                         }
                         if (mPhotoPath != null) {
-                            mBookBeanList.add(new p6.BookBean(mPhotoPath, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.BookBean(mPhotoPath, mDataBinding.etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         } else {
-                            mBookBeanList.add(new p6.BookBean(coverBg, ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
+                            mBookBeanList.add(new p6.BookBean(coverBg, mDataBinding.etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.format_time_text))));
                         }
                         String jsons = GsonUtils.toJson(mBookBeanList);
                         SPUtils.getInstance().put("classify", jsons);
                     } else {
                         // To edit, an empty name returns without saving. The matched entry gets
                         // either the photo path or the cover id, and the other is cleared.
-                        if (TextUtils.isEmpty(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString())) {
+                        if (TextUtils.isEmpty(mDataBinding.etClassifyName.getText().toString())) {
                             return;
                         }
                         for (int i = 0; i < mInitBookList.size(); i++) {
@@ -237,7 +237,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                                     mInitBookList.get(i).b = coverBg;
                                     mInitBookList.get(i).a = null;
                                 }
-                                mInitBookList.get(i).c = ((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim();
+                                mInitBookList.get(i).c = mDataBinding.etClassifyName.getText().toString().trim();
                             }
                         }
                         //修改所有分类
@@ -257,7 +257,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                         // cleared first, so an edit that keeps the same name writes the books back
                         // instead of losing them.
                         SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(null));
-                        SPUtils.getInstance().put(((ActivityClassifyManageBinding) mDataBinding).etClassifyName.getText().toString().trim(), GsonUtils.toJson(mNewBookBeans));
+                        SPUtils.getInstance().put(mDataBinding.etClassifyName.getText().toString().trim(), GsonUtils.toJson(mNewBookBeans));
                         ToastUtils.showShort(R.string.modify_success);
                     }
                     setResult(RESULT_OK);
@@ -296,7 +296,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
             com.bumptech.glide.RequestManager request = Glide.with(this);
             // Clears any pending image request on ivAddCover before the new cover loads.
             Objects.requireNonNull(request);
-            request.clear(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            request.clear(mDataBinding.ivAddCover);
 
             // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
             // cover.
@@ -307,7 +307,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
             mPhotoPath = null;
             mCoverAdapter.notifyDataSetChanged();
 
-            Glide.with(this).load(mCoverAdapter.getItem(position).cover).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            Glide.with(this).load(mCoverAdapter.getItem(position).cover).into(mDataBinding.ivAddCover);
         }
     }
 
@@ -329,18 +329,18 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
 
     @Override
     public void initView() {
-        getStartEvent1((((ActivityClassifyManageBinding) mDataBinding).rlContainer));
+        getStartEvent1(mDataBinding.rlContainer);
         mBookBeanList = new ArrayList<>();
         mNewBookBeans = new ArrayList<>();
         mInitBookList = new ArrayList<>();
-        ((ActivityClassifyManageBinding) mDataBinding).ivAddCover.setOnClickListener(this);
-        ((ActivityClassifyManageBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivAddCover.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
 
-        ((ActivityClassifyManageBinding) mDataBinding).rvCover.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvCover.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mCoverAdapter = new o6.CoverAdapter();
-        ((ActivityClassifyManageBinding) mDataBinding).rvCover.setAdapter(mCoverAdapter);
+        mDataBinding.rvCover.setAdapter(mCoverAdapter);
         mCoverAdapter.setOnItemClickListener(this);
-        ((ActivityClassifyManageBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
             // Every OK result is taken as a photo pick from the "path" extra, which replaces any
             // built-in cover.
             String getPhotoPath = data.getStringExtra("path");
-            Glide.with(this).load(getPhotoPath).into(((ActivityClassifyManageBinding) mDataBinding).ivAddCover);
+            Glide.with(this).load(getPhotoPath).into(mDataBinding.ivAddCover);
             mPhotoPath = getPhotoPath;
             mCoverBg = 0;
         }

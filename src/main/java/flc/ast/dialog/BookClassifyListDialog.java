@@ -22,7 +22,6 @@ import java.util.List;
 
 import o6.ClassifyAdapter;
 
-import q6.ActivityBookManagerBinding;
 import q6.DialogClassifyListStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -96,26 +95,26 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
 
     @Override
     public void initView(View view) {
-        ((DialogClassifyListStyleBinding) mDataBinding).rvClassifyList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvClassifyList.setLayoutManager(new LinearLayoutManager(getContext()));
         mClassifyAdapter = new ClassifyAdapter();
-        ((DialogClassifyListStyleBinding) mDataBinding).rvClassifyList.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassifyList.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // The dialog closes on any pick, even when no listener is set.
                 dismiss();
                 if (listener != null) {
-                    String item = (String) mClassifyAdapter.getItem(i);
+                    String item = mClassifyAdapter.getItem(i);
                     // The listener is the book manager screen; apply the chosen classify there
                     BookManagerActivityClassifyListener chosenListener = (BookManagerActivityClassifyListener) listener;
                     chosenListener.activity.mClassifyName = item;
-                    ((ActivityBookManagerBinding) chosenListener.activity.mDataBinding).tvClassifyName.setText(item);
+                    chosenListener.activity.mDataBinding.tvClassifyName.setText(item);
                 }
             }
         });
         // Runs after mClassifyAdapter is created, because getClassifyData calls setList on it.
         getClassifyData();
-        ((DialogClassifyListStyleBinding) mDataBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -37,15 +37,15 @@ public class BookDeleteDialog extends BaseSmartDialog<DialogBookDeleteBinding> {
         // mHint is read only here, so setmHint works only if it is called before initView runs. A
         // null hint leaves the layout's own text.
         if (mHint != null) {
-            ((DialogBookDeleteBinding) mDataBinding).tvHint.setText(mHint);
+            mDataBinding.tvHint.setText(mHint);
         }
-        ((DialogBookDeleteBinding) mDataBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        ((DialogBookDeleteBinding) mDataBinding).tvConfirm.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closes first, so the dialog goes away even with no listener. Cancel never calls

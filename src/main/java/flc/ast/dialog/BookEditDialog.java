@@ -39,9 +39,9 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditBinding> imple
 
     @Override
     public void initView(View view) {
-        ((DialogBookEditBinding) mDataBinding).tvDelete.setOnClickListener(this);
-        ((DialogBookEditBinding) mDataBinding).tvEdit.setOnClickListener(this);
-        ((DialogBookEditBinding) mDataBinding).tvCancel.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditBinding> imple
                     BookManagerActivity.sAddType = false;
                     BookManagerActivity.sClassifyName = ClassifyListActivity.sBookBean.c;
                     // editListener.position must still be a valid index in mBookListAdapter.
-                    BookManagerActivity.sBookBean = (p6.BookBean) editListener.activity.mBookListAdapter.getItem(editListener.position);
+                    BookManagerActivity.sBookBean = editListener.activity.mBookListAdapter.getItem(editListener.position);
                     editListener.activity.startActivityForResult(new Intent(editListener.activity.mContext,
                             BookManagerActivity.class), editListener.activity.ENTER_MODIFY_BOOK_CODE);
                 }

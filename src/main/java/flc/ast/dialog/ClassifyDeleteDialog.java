@@ -34,13 +34,13 @@ public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBi
 
     @Override
     public void initView(View view) {
-        ((DialogClassifyDeleteBinding) mDataBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        ((DialogClassifyDeleteBinding) mDataBinding).tvConfirm.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // delete runs only on confirm, after the dialog closes. With no listener, confirm

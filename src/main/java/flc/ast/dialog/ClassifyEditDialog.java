@@ -39,9 +39,9 @@ public class ClassifyEditDialog extends BaseSmartDialog<DialogClassifyEditBindin
 
     @Override
     public void initView(View view) {
-        ((DialogClassifyEditBinding) mDataBinding).tvDelete.setOnClickListener(this);
-        ((DialogClassifyEditBinding) mDataBinding).tvEdit.setOnClickListener(this);
-        ((DialogClassifyEditBinding) mDataBinding).tvCancel.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class NovelEditDialog extends BaseSmartDialog<DialogNovelEditBinding> imp
 
     @Override
     public void initView(View view) {
-        ((DialogNovelEditBinding) mDataBinding).tvDelete.setOnClickListener(this);
-        ((DialogNovelEditBinding) mDataBinding).tvContent.setOnClickListener(this);
-        ((DialogNovelEditBinding) mDataBinding).tvEdit.setOnClickListener(this);
-        ((DialogNovelEditBinding) mDataBinding).tvCancel.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvContent.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override

@@ -52,9 +52,9 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                     viewPager.setCurrentItem(position);
                     // Clear the old highlight before mCurrentPosition is overwritten below, or the
                     // previous tab keeps its background.
-                    BackgroundTabView selectColor = (BackgroundTabView) ((FragmentClassifyBinding) mDataBinding).tabLayout.b(mCurrentPosition);
+                    BackgroundTabView selectColor = (BackgroundTabView) mDataBinding.tabLayout.b(mCurrentPosition);
                     selectColor.setTabBackground(0); // 设置前一个选中item背景色
-                    BackgroundTabView currColor = (BackgroundTabView) ((FragmentClassifyBinding) mDataBinding).tabLayout.b.getChildAt(position);
+                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.b.getChildAt(position);
                     currColor.setTabBackground(R.drawable.aaby); // 设置后一个选中item背景色
                     mCurrentPosition = position;
                 }
@@ -114,19 +114,19 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                         TabFragment tabFragment = TabFragment.newInstance(mTitleList.get(i), mHashIdList.get(i));
                         mFragments.add(tabFragment);
                     }
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setTabAdapter(new ClassifyTabAdapter(ClassifyFragment.this,list));
-                    ((FragmentClassifyBinding) mDataBinding).viewPager.setOffscreenPageLimit(mFragments.size());
-                    ((FragmentClassifyBinding) mDataBinding).viewPager.setAdapter(new ClassifyPagerAdapter(ClassifyFragment.this,getActivity()));
+                    mDataBinding.tabLayout.setTabAdapter(new ClassifyTabAdapter(ClassifyFragment.this,list));
+                    mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size());
+                    mDataBinding.viewPager.setAdapter(new ClassifyPagerAdapter(ClassifyFragment.this,getActivity()));
                     // Must come after setAdapter, because the tab listener reads
                     // getAdapter().getItemCount().
-                    setupWithViewPager(((FragmentClassifyBinding) mDataBinding).viewPager, ((FragmentClassifyBinding) mDataBinding).tabLayout);
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setIndicatorCorners(0); // 设置指示器圆角
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setIndicatorColor(0); // 设置指示器颜色
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setFocusableInTouchMode(false);
-                    ((FragmentClassifyBinding) mDataBinding).tabLayout.setTabSelected(0); // 设置选中tab
+                    setupWithViewPager(mDataBinding.viewPager, mDataBinding.tabLayout);
+                    mDataBinding.tabLayout.setIndicatorCorners(0); // 设置指示器圆角
+                    mDataBinding.tabLayout.setIndicatorColor(0); // 设置指示器颜色
+                    mDataBinding.tabLayout.setFocusableInTouchMode(false);
+                    mDataBinding.tabLayout.setTabSelected(0); // 设置选中tab
                     // Tab 0 is highlighted directly to match mCurrentPosition, which initView sets
                     // to 0.
-                    BackgroundTabView currColor = (BackgroundTabView) ((FragmentClassifyBinding) mDataBinding).tabLayout.b(0);
+                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.b(0);
                     currColor.setTabBackground(R.drawable.aaby); // 设置初始化选中色
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
@@ -137,7 +137,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentClassifyBinding) mDataBinding).containerLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.containerLayout);
         // Must match the tab that is highlighted by hand after the data loads.
         mCurrentPosition = 0;
     }

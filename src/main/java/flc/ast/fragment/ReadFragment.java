@@ -84,19 +84,19 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentReadBinding) mDataBinding).bottomLayout);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentReadBinding) mDataBinding).containerLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.bottomLayout);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerLayout);
 
-        ((FragmentReadBinding) mDataBinding).iconList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.iconList.setLayoutManager(new GridLayoutManager(mContext, 4));
         readIconAdapter = new ReadIconAdapter();
-        ((FragmentReadBinding) mDataBinding).iconList.setAdapter(readIconAdapter);
+        mDataBinding.iconList.setAdapter(readIconAdapter);
         // Clicks from both adapters come to this fragment. onItemClickCallback tells them apart by
         // adapter type.
         readIconAdapter.setOnItemClickListener(this);
 
-        ((FragmentReadBinding) mDataBinding).showList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.showList.setLayoutManager(new LinearLayoutManager(mContext));
         readAdapter = new ReadAdapter();
-        ((FragmentReadBinding) mDataBinding).showList.setAdapter(readAdapter);
+        mDataBinding.showList.setAdapter(readAdapter);
         readAdapter.setOnItemClickListener(this);
         // Child clicks on ivMore reach the same callback, where the view id check separates them
         // from whole-item clicks.

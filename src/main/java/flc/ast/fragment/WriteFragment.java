@@ -82,7 +82,7 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
         // All novels are stored as one JSON string under the key "novel". A missing key gives the
         // empty default.
         String novelInfo = SPUtils.getInstance().getString("novel", "");
-        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(novelInfo, new TypeToken<List<NovelBean>>() {
+        List<NovelBean> novelBeans = GsonUtils.fromJson(novelInfo, new TypeToken<List<NovelBean>>() {
         }.getType());
         // A null or empty parse result shows the empty state: llEmpty is visible, while
         // ivWriterNovel and rvNovelList are hidden.
