@@ -3,6 +3,8 @@ package tabview;
 
 import android.content.Context;
 
+import q.rorbin.verticaltablayout.widget.TabView;
+
 public class BackgroundTabView extends TabView {
     public BackgroundTabView(Context context) {
         super(context);

@@ -1,6 +1,5 @@
 // Stand-in for the vertical tab library's layout (not served): a scrolling column of tabs from a
-// TabAdapter; a tapped or set tab is selected and the listeners in n hear of it (a: selected,
-// b: selected again). b is the column, b(int) the tab at a position.
+// TabAdapter; a tapped or set tab is selected and the added OnTabSelectedListeners hear of it.
 package q.rorbin.verticaltablayout;
 
 import android.content.Context;
@@ -12,33 +11,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q.rorbin.verticaltablayout.adapter.TabAdapter;
-import tabview.TabView;
+import q.rorbin.verticaltablayout.widget.TabView;
 
 public class VerticalTabLayout extends ScrollView {
-    public final LinearLayout b;
-    public final List<g_2> n = new ArrayList<>();
+    private final LinearLayout mTabStrip;
+    private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private int mSelected = -1;
 
     public VerticalTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b = new LinearLayout(context);
-        b.setOrientation(LinearLayout.VERTICAL);
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mTabStrip = new LinearLayout(context);
+        mTabStrip.setOrientation(LinearLayout.VERTICAL);
+        addView(mTabStrip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setTabAdapter(TabAdapter adapter) {
-        b.removeAllViews();
+        mTabStrip.removeAllViews();
         mSelected = -1;
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             TabView tab = adapter.getTab(i);
             tab.setOnClickListener(v -> setTabSelected(position));
-            b.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            mTabStrip.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
-    public TabView b(int position) {
-        return (TabView) b.getChildAt(position);
+    public TabView getTabAt(int position) {
+        return (TabView) mTabStrip.getChildAt(position);
     }
 
     /** This stand-in draws no indicator; a tab shows its selection through its own background. */
@@ -53,31 +52,39 @@ public class VerticalTabLayout extends ScrollView {
     }
 
     public void setTabSelected(int position, boolean updateIndicator, boolean callListener) {
-        TabView tab = b(position);
+        TabView tab = getTabAt(position);
         if (tab == null) {
             return;
         }
         boolean again = position == mSelected;
         if (mSelected >= 0 && !again) {
-            b(mSelected).setSelected(false);
+            getTabAt(mSelected).setSelected(false);
         }
         tab.setSelected(true);
         mSelected = position;
         if (callListener) {
-            for (g_2 listener : new ArrayList<>(n)) {
+            for (OnTabSelectedListener listener : new ArrayList<>(mListeners)) {
                 if (again) {
-                    listener.b(tab, position);
+                    listener.onTabReselected(tab, position);
                 } else {
-                    listener.a(tab, position);
+                    listener.onTabSelected(tab, position);
                 }
             }
         }
     }
 
-    /** Hears of tab selection: a when a tab is selected, b when the selected one is selected again. */
-    public interface g_2 {
-        void a(TabView tab, int position);
+    public int getTabCount() {
+        return mTabStrip.getChildCount();
+    }
 
-        void b(TabView tab, int position);
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        mListeners.add(listener);
+    }
+
+    /** Hears of tab selection, and of a selected tab that is selected again. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(TabView tab, int position);
+
+        void onTabReselected(TabView tab, int position);
     }
 }

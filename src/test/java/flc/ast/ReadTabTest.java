@@ -131,10 +131,10 @@ public class ReadTabTest {
     @Test
     public void theClassifyTabShowsATabACategoryAndItsResources() {
         ClassifyFragment classify = open(1, ClassifyFragment.class);
-        waitUntil(() -> classify.mDataBinding.tabLayout.b.getChildCount() == 4);
-        assertEquals("玄幻", ((TextView) classify.mDataBinding.tabLayout.b(0).getChildAt(0)).getText().toString());
+        waitUntil(() -> classify.mDataBinding.tabLayout.getTabCount() == 4);
+        assertEquals("玄幻", ((TextView) classify.mDataBinding.tabLayout.getTabAt(0).getChildAt(0)).getText().toString());
 
-        click(classify.mDataBinding.tabLayout.b(2));
+        click(classify.mDataBinding.tabLayout.getTabAt(2));
         assertEquals(2, classify.mDataBinding.viewPager.getCurrentItem());
         TabFragment page = (TabFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
         waitUntil(() -> page != null && page.mDataBinding != null && count(page.mDataBinding.rvIdiom) == 12);

@@ -1,7 +1,7 @@
 // Stand-in for the vertical tab library's adapter (not served): the tabs to show.
 package q.rorbin.verticaltablayout.adapter;
 
-import tabview.TabView;
+import q.rorbin.verticaltablayout.widget.TabView;
 
 public interface TabAdapter {
     int getCount();

@@ -25,7 +25,7 @@ import stark.common.bean.StkChildResourceBean;
 
 import tabtask.SelectTabRunnable;
 import tabview.BackgroundTabView;
-import tabview.TabView;
+import q.rorbin.verticaltablayout.widget.TabView;
 
 public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBinding> {
     /**
@@ -45,27 +45,27 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
      */
     public void setupWithViewPager(@Nullable final ViewPager2 viewPager, @Nullable VerticalTabLayout layout) {
 
-        VerticalTabLayout.g_2 tabSelectedListener = new VerticalTabLayout.g_2() {
+        VerticalTabLayout.OnTabSelectedListener tabSelectedListener = new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabView tab, int position) {
+            public void onTabSelected(TabView tab, int position) {
                 if (viewPager != null && viewPager.getAdapter().getItemCount() >= position) {
                     viewPager.setCurrentItem(position);
                     // Clear the old highlight before mCurrentPosition is overwritten below, or the
                     // previous tab keeps its background.
-                    BackgroundTabView selectColor = (BackgroundTabView) mDataBinding.tabLayout.b(mCurrentPosition);
+                    BackgroundTabView selectColor = (BackgroundTabView) mDataBinding.tabLayout.getTabAt(mCurrentPosition);
                     selectColor.setTabBackground(0); // 设置前一个选中item背景色
-                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.b.getChildAt(position);
+                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.getTabAt(position);
                     currColor.setTabBackground(R.drawable.aaby); // 设置后一个选中item背景色
                     mCurrentPosition = position;
                 }
             }
 
             @Override
-            public void b(TabView tab, int position) {
+            public void onTabReselected(TabView tab, int position) {
 
             }
         };
-        Objects.requireNonNull(layout).n.add(tabSelectedListener);
+        Objects.requireNonNull(layout).addOnTabSelectedListener(tabSelectedListener);
 
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -126,7 +126,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                     mDataBinding.tabLayout.setTabSelected(0); // 设置选中tab
                     // Tab 0 is highlighted directly to match mCurrentPosition, which initView sets
                     // to 0.
-                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.b(0);
+                    BackgroundTabView currColor = (BackgroundTabView) mDataBinding.tabLayout.getTabAt(0);
                     currColor.setTabBackground(R.drawable.aaby); // 设置初始化选中色
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();

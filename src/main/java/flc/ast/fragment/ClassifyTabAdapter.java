@@ -6,7 +6,7 @@ import java.util.List;
 
 import stark.common.bean.StkChildResourceBean;
 import tabview.BackgroundTabView;
-import tabview.TabView;
+import q.rorbin.verticaltablayout.widget.TabView;
 
 /** A vertical tab a category of the Classify tab, titled with its alias. */
 public class ClassifyTabAdapter implements TabAdapter {

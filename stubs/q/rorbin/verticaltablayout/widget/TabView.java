@@ -1,5 +1,5 @@
 // Stand-in for the vertical tab library's tab (not served): a tab showing its title.
-package tabview;
+package q.rorbin.verticaltablayout.widget;
 
 import android.content.Context;
 import android.view.Gravity;
