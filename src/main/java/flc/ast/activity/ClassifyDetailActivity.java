@@ -78,7 +78,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class), ENTER_MODIFY_BOOK_CODE);
         } else {//阅读
             // If no book can be built from the stored file, the tap does nothing.
-            CollBookBean book = u5.a_2.a(FileUtils.getFileByPath(bookAdapter.getItem(position).e));
+            CollBookBean book = u5.LocalBookConverter.convert(FileUtils.getFileByPath(bookAdapter.getItem(position).e));
             if (book != null) {
                 ReadActivity.start(mContext, book, true);
             }

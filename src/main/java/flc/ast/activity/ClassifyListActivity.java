@@ -109,7 +109,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         } else {
             Context context = mContext;
             // The item's e field is converted in two steps. A null result means nothing is opened.
-            CollBookBean bookBean = u5.a_2.a(FileUtils.getFileByPath(mBookListAdapter.getItem(position).e));
+            CollBookBean bookBean = u5.LocalBookConverter.convert(FileUtils.getFileByPath(mBookListAdapter.getItem(position).e));
             if(bookBean != null)
             {
                 ReadActivity.start(context, bookBean, true);

@@ -143,7 +143,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
         fragmentList.add(brilliantIdiomFragment);
         fragmentList.add(funnyIdiomFragment);
         titles = getResources().getStringArray(R.array.classify_idiom);
-        mDataBinding.ivSearch.setOnClickListener(v -> IdiomFragment.j(this, v));
+        mDataBinding.ivSearch.setOnClickListener(v -> IdiomFragment.forwardSearchClick(this, v));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding>
     /**
      * Static entry that forwards to the private search handler.
      */
-    public static void j(IdiomFragment fragment, View view){
+    public static void forwardSearchClick(IdiomFragment fragment, View view){
         fragment.onSearchClicked(view);
     }
 

@@ -7,8 +7,8 @@ import com.valtaza.novelreader.read.bean.CollBookBean;
 
 import java.io.File;
 
-public class a_2 {
-    public static CollBookBean a(File file) {
+public class LocalBookConverter {
+    public static CollBookBean convert(File file) {
         if (file == null || !file.isFile()) {
             return null;
         }
