@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import basu.fbaiuf.afadhd.R;
@@ -91,8 +92,7 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
                 // On a duplicate nothing is saved, and the screen stays open so the name can be
                 // changed.
                 if (isCreateExit) {
-                    ToastUtils utils = ToastUtils.make().setGravity(17, 0, 0);
-                    utils.show("该分类名称已存在，请重新更换一个");
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("该分类名称已存在，请重新更换一个");
                     return;
                 }
                 if (dataList != null) {

@@ -163,11 +163,9 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     private void getSortShotBefore(List<p6.BookBean> list) {
         // Sorts newest first: a1 goes after a2 when its time is earlier, and equal times answer 0.
         // Every time string must follow the pattern used when saving.
-        Collections.sort(list, new Comparator() {
+        Collections.sort(list, new Comparator<p6.BookBean>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                p6.BookBean a1 = (p6.BookBean) o1;
-                p6.BookBean a2 = (p6.BookBean) o2;
+            public int compare(p6.BookBean a1, p6.BookBean a2) {
                 return stringToDate(a2.g, "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(a1.g, "yyyy-MM-dd HH:mm:ss"));
             }
         });
@@ -180,8 +178,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     public static Date stringToDate(String dateString, String pattern) {
         ParsePosition position = new ParsePosition(0);
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-        Date dateValue = dateFormat.parse(dateString, position);
-        return dateValue;
+        return dateFormat.parse(dateString, position);
     }
 
     @Override

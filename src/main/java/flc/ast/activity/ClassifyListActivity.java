@@ -138,8 +138,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         // after the matched pattern is ignored.
         ParsePosition position = new ParsePosition(0);
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-        Date dateValue = dateFormat.parse(dateString, position);
-        return dateValue;
+        return dateFormat.parse(dateString, position);
     }
 
     @Override

@@ -26,7 +26,6 @@ import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import q6.ActivityClassifyManageBinding;
 
@@ -293,10 +292,8 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                     .request();
         } else {
             //点击自带图片
-            com.bumptech.glide.RequestManager request = Glide.with(this);
             // Clears any pending image request on ivAddCover before the new cover loads.
-            Objects.requireNonNull(request);
-            request.clear(mDataBinding.ivAddCover);
+            Glide.with(this).clear(mDataBinding.ivAddCover);
 
             // Moves the selection flag, and clearing mPhotoPath makes a save use the built-in
             // cover.

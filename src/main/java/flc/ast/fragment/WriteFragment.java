@@ -105,11 +105,9 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
 
     // Newest first
     private void getSortShotBefore(List<NovelBean> shots) {
-        Collections.sort(shots, new Comparator() {
+        Collections.sort(shots, new Comparator<NovelBean>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                NovelBean e1 = (NovelBean) o1;
-                NovelBean e2 = (NovelBean) o2;
+            public int compare(NovelBean e1, NovelBean e2) {
                 // Compares e2 with e1, so later dates sort first and equal dates answer 0. Both
                 // dates are parsed with the pattern "yyyy-MM-dd HH:mm:ss".
                 return stringToDate(e2.getDate(), "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(e1.getDate(), "yyyy-MM-dd HH:mm:ss"));
@@ -121,11 +119,10 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
      * Parsing through a ParsePosition returns null instead of throwing when the string does not
      * match the pattern.
      */
-    public static Date stringToDate(String datestring, String str) {
+    public static Date stringToDate(String datestring, String pattern) {
         ParsePosition pos = new ParsePosition(0);
-        SimpleDateFormat simpledateformat = new SimpleDateFormat(str);
-        Date dt = simpledateformat.parse(datestring, pos);
-        return dt;
+        SimpleDateFormat simpledateformat = new SimpleDateFormat(pattern);
+        return simpledateformat.parse(datestring, pos);
     }
 
     @Override
