@@ -76,9 +76,9 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
         }
         // The book list stored under sBookBean.c is loaded in both modes; a null result leaves
         // mBookBeans empty.
-        List<p6.BookBean> temp = GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.BookBean>>() {
+        List<p6.BookBean> storedBooks = GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c), new TypeToken<List<p6.BookBean>>() {
         }.getType());
-        if (temp != null) mBookBeans.addAll(temp);
+        if (storedBooks != null) mBookBeans.addAll(storedBooks);
     }
 
     @Override
@@ -131,15 +131,15 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
                     if (sAddType) {
                         saveBook();
                     } else {
-                        ModifyBook();
+                        modifyBook();
                     }
                 }
                 break;
         }
     }
 
-    private void ModifyBook() {
-        String temp = sBookBean.c;
+    private void modifyBook() {
+        String oldClassifyName = sBookBean.c;
         // Removes every entry equal to sBookBean. The i-- revisits the index that the next entry
         // shifted into after removal.
         for (int i = 0; i < mBookBeans.size(); i++) {
@@ -148,21 +148,22 @@ public class BookManagerActivity extends BaseAc<q6.ActivityBookManagerBinding> {
                 i--;
             }
         }
-        // temp is the book's original classify. When it changes, the edited book is appended to
-        // the new classify's list and the remaining books are written back under the old one.
-        if (!temp.equals(mClassifyName)) {
-            List<p6.BookBean> tempBooks = GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.BookBean>>() {
+        // oldClassifyName is the book's original classify. When it changes, the edited book is
+        // appended to the new classify's list and the remaining books are written back under the
+        // old one.
+        if (!oldClassifyName.equals(mClassifyName)) {
+            List<p6.BookBean> newClassifyBooks = GsonUtils.fromJson(SPUtils.getInstance().getString(mClassifyName), new TypeToken<List<p6.BookBean>>() {
             }.getType());
             // A missing or empty stored list starts fresh; either branch appends the same entry.
-            if (tempBooks == null || tempBooks.size() == 0) {
-                tempBooks = new ArrayList<>();
-                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+            if (newClassifyBooks == null || newClassifyBooks.size() == 0) {
+                newClassifyBooks = new ArrayList<>();
+                newClassifyBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             } else {
-                tempBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                newClassifyBooks.add(new p6.BookBean(mClassifyCover, mClassifyName, mBookCover, mBookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
             }
-            SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(tempBooks));
+            SPUtils.getInstance().put(mClassifyName, GsonUtils.toJson(newClassifyBooks));
             // Write the remaining books back under the old classify
-            SPUtils.getInstance().put(temp, GsonUtils.toJson(mBookBeans));
+            SPUtils.getInstance().put(oldClassifyName, GsonUtils.toJson(mBookBeans));
         } else {
             // The edited book is re-added at the end, stamped with the current time as yyyy-MM-dd
             // HH:mm:ss, rather than kept in its old position.

@@ -171,7 +171,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 }
                 // This edits bookBean in place before the whole list is saved. If no entry
                 // matches, the list is saved unchanged.
-                ModifyBook();
+                modifyBook();
                 SPUtils.getInstance().put("book", GsonUtils.toJson(bookBean));
                 setResult(RESULT_OK);
                 finish();
@@ -222,7 +222,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     }
 
     // the book is matched by its original classify, file and title
-    private void ModifyBook() {
+    private void modifyBook() {
         // Only the first matching entry is updated. The statics keep their old values after the
         // edit.
         for (int i = 0; i < bookBean.size(); i++) {

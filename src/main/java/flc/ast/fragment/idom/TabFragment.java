@@ -84,11 +84,11 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             }
             len--;
         }
-        List<Idiom> temp = new ArrayList<>();
+        List<Idiom> pickedIdioms = new ArrayList<>();
         for (int i = 0; i < arr.length; i++) {
-            temp.add(mIdiomAllBeans.get(arr[i]));
+            pickedIdioms.add(mIdiomAllBeans.get(arr[i]));
         }
-        mIdiomOneAdapter.setList(temp);
+        mIdiomOneAdapter.setList(pickedIdioms);
         if (isRefresh) {
             // Finishes after the remaining part of the 300 ms minimum
             mDataBinding.refreshLayout.finishRefresh();
