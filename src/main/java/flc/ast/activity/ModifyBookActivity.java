@@ -243,12 +243,12 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
 
     private void showDeleteFile() {
         mDialogDelete = new Dialog(mContext, R.style.DialogStyle);
-        View inflate2 = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_file, null);
-        TextView tv_cancel = inflate2.findViewById(R.id.tvDeleteCancel);
-        TextView tv_delete = inflate2.findViewById(R.id.tvDeleteConfirm);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_file, null);
+        TextView tv_cancel = dialogView.findViewById(R.id.tvDeleteCancel);
+        TextView tv_delete = dialogView.findViewById(R.id.tvDeleteConfirm);
         tv_cancel.setOnClickListener(this);
         tv_delete.setOnClickListener(this);
-        mDialogDelete.setContentView(inflate2);
+        mDialogDelete.setContentView(dialogView);
         Window window = mDialogDelete.getWindow();
         window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

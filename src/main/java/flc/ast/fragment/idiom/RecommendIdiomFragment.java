@@ -78,8 +78,7 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<FragmentRecommen
         // its result is what gets shown.
         IdiomDbHelper.getByPage(page, 8000, new IRetCallback<List<Idiom>>() {
             @Override
-            public void onResult(List<Idiom> arg) {
-                List<Idiom> idiomList = arg;
+            public void onResult(List<Idiom> idiomList) {
                 List<Idiom> displayList = ListUtils.pick(idiomList, 100);
                 // Page 1 replaces the adapter contents, and later pages are appended after them.
                 if (page == 1) {
@@ -93,7 +92,7 @@ public class RecommendIdiomFragment extends BaseNoModelFragment<FragmentRecommen
                 } else {
                     // The size check uses the full fetched list, not displayList, so the cutoff is
                     // 100 rows from the database.
-                    if (arg.size() < 100) {
+                    if (idiomList.size() < 100) {
                         mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMore(true);

@@ -47,8 +47,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     public View getButtons(ViewGroup parent) {
         // The view is inflated with attachToRoot false so initView adds it itself. An override
         // returning null skips the button row.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_sub_page_button, parent, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_sub_page_button, parent, false);
     }
 
     /**

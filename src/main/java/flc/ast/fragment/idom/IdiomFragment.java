@@ -98,8 +98,7 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
                     // One TabFragment is created per title, all sharing the same mIdiomList. This
                     // keeps mFragments the same size as mTitles, which getCount relies on.
                     for (int i = 0; i < mTitles.length; i++) {
-                        TabFragment tabFragment = TabFragment.newInstance(mIdiomList);
-                        mFragments.add(tabFragment);
+                        mFragments.add(TabFragment.newInstance(mIdiomList));
                     }
                     TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
                     // The offscreen limit equals the tab count, so every tab stays alive once it
@@ -125,11 +124,9 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
                     tvTitle.setTextColor(Color.parseColor("#ffffff"));
                     ivTitleSelector.setVisibility(View.VISIBLE);
 
-                    TabLayout tabLayout = mDataBinding.tabLayout;
-                    TabSelectListener listener = new TabSelectListener(IdiomFragment.this);
-                    tabLayout.addOnTabSelectedListener(listener);
+                    mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener(IdiomFragment.this));
                 } else {
-                    // A null or empty result hides the pager, shows e and raises a failure toast.
+                    // A null or empty result hides the pager, shows ivNoData and raises a failure toast.
                     mDataBinding.viewPager.setVisibility(View.GONE);
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     ToastUtils.showShort("数据获取失败");
