@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -127,7 +127,7 @@ public class IdiomXxProvider {
         if (sLevelIdiomListMap.size() > 0) {
             return;
         }
-        AssetManager mgr = l_2.a().getAssets();
+        AssetManager mgr = Utils.getApp().getAssets();
         BufferedReader reader = null;
         try {
             InputStream open = mgr.open(IDIOM_XX_DATA_PATH);
