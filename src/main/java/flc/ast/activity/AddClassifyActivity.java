@@ -38,7 +38,7 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
     //初始的分类集
     private List<p6.BookBean> initBookList;
     //该分类是否存在
-    private boolean isCreateExit;
+    private boolean isNameTaken;
 
     @Override
     public int onCreate() {
@@ -73,11 +73,11 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
                 }.getType());
                 // The parsed list can be null. In that case only the initial categories are
                 // checked and no old entries are copied back.
-                isCreateExit = false;
+                isNameTaken = false;
                 if (dataList != null) {
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
-                            isCreateExit = true;
+                            isNameTaken = true;
                             break;
                         }
                     }
@@ -85,13 +85,13 @@ public class AddClassifyActivity extends BaseAc<e6.ActivityAddClassifyBinding> {
                 // A new name may not match an initial category either.
                 for (int i = 0; i < initBookList.size(); i++) {
                     if (initBookList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
-                        isCreateExit = true;
+                        isNameTaken = true;
                         break;
                     }
                 }
                 // On a duplicate nothing is saved, and the screen stays open so the name can be
                 // changed.
-                if (isCreateExit) {
+                if (isNameTaken) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("该分类名称已存在，请重新更换一个");
                     return;
                 }

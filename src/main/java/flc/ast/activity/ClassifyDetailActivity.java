@@ -150,7 +150,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
             mDataBinding.llContent.setVisibility(View.VISIBLE);
             mDataBinding.ivToAddBook.setVisibility(View.VISIBLE);
             bookBeans.addAll(dataList);
-            getSortShotBefore(bookBeans);
+            sortNewestFirst(bookBeans);
             bookAdapter.setList(bookBeans);
         } else {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     }
 
     //根据创建时间重新排序
-    private void getSortShotBefore(List<p6.BookBean> list) {
+    private void sortNewestFirst(List<p6.BookBean> list) {
         // Sorts newest first: a1 goes after a2 when its time is earlier, and equal times answer 0.
         // Every time string must follow the pattern used when saving.
         Collections.sort(list, new Comparator<p6.BookBean>() {

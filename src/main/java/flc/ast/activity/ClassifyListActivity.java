@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -66,7 +65,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     private void getNowBookData() {
         mBookBeans.clear();
-        List<p6.BookBean> getBooksFromCommon =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
+        List<p6.BookBean> storedBooks =  GsonUtils.fromJson(SPUtils.getInstance().getString(sBookBean.c),
                 new TypeToken<List<p6.BookBean>>() {
                 }.getType());
         // These four fixed category names hide ivClassifyEdit. Every other name shows it.
@@ -77,7 +76,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         }
         // A null or empty stored list shows only llEmpty. In that case the adapter is not given a
         // new list.
-        if (getBooksFromCommon == null || getBooksFromCommon.size() == 0) {
+        if (storedBooks == null || storedBooks.size() == 0) {
             mDataBinding.rvBookList.setVisibility(View.GONE);
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             mDataBinding.ivToAddBook.setVisibility(View.GONE);
@@ -85,8 +84,8 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             mDataBinding.ivToAddBook.setVisibility(View.VISIBLE);
             mDataBinding.llEmpty.setVisibility(View.GONE);
             mDataBinding.rvBookList.setVisibility(View.VISIBLE);
-            mBookBeans.addAll(getBooksFromCommon);
-            getSortShotBefore(mBookBeans);
+            mBookBeans.addAll(storedBooks);
+            sortNewestFirst(mBookBeans);
             mBookListAdapter.setList(mBookBeans);
         }
         // This appends to mInitBookList without clearing it, so every reload adds the stored
@@ -107,12 +106,11 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             mBookEditDialog.setListener(new ClassifyListActivityEditListener(this, position));
             mBookEditDialog.show();
         } else {
-            Context context = mContext;
             // The item's e field is converted in two steps. A null result means nothing is opened.
             CollBookBean bookBean = u5.LocalBookConverter.convert(FileUtils.getFileByPath(mBookListAdapter.getItem(position).e));
             if(bookBean != null)
             {
-                ReadActivity.start(context, bookBean, true);
+                ReadActivity.start(mContext, bookBean, true);
             }
 
         }
@@ -122,8 +120,8 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
      * Sorts newest first by the g field in "yyyy-MM-dd HH:mm:ss" form. When i1 is earlier, a
      * positive value is returned, so i1 goes after i2. Equal times give 0.
      */
-    private void getSortShotBefore(List<p6.BookBean> mShortBooks) {
-        Collections.sort(mShortBooks, new Comparator<p6.BookBean>() {
+    private void sortNewestFirst(List<p6.BookBean> books) {
+        Collections.sort(books, new Comparator<p6.BookBean>() {
             @Override
             public int compare(p6.BookBean i1, p6.BookBean i2) {
                 return stringToDate(i2.g, "yyyy-MM-dd HH:mm:ss")

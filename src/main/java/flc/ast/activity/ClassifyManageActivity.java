@@ -65,7 +65,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
     private List<p6.BookBean> mInitBookList;
     private List<p6.BookBean> mNewBookBeans;
 
-    private boolean isCreateExit;
+    private boolean isNameTaken;
 
     private void getAllClassifyData() {
         List<p6.BookBean> commonBookBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("classify", ""),
@@ -166,18 +166,18 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                     } else if (initClassifyData != null) {
                         getClassifyData = initClassifyData;
                     }
-                    isCreateExit = false;
+                    isNameTaken = false;
                     if (getClassifyData != null) {
                         for (int i = 0; i < getClassifyData.size(); i++) {
                             if (getClassifyData.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
-                                isCreateExit = true;
+                                isNameTaken = true;
                                 break;
                             }
                         }
                     }
                     for (int i = 0; i < mInitBookList.size(); i++) {
                         if (mInitBookList.get(i).c.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
-                            isCreateExit = true;
+                            isNameTaken = true;
                             break;
                         }
                     }
@@ -193,7 +193,7 @@ public class ClassifyManageActivity extends BaseAc<ActivityClassifyManageBinding
                     }
                     // A taken name blocks saving, except that an edited category may keep its own
                     // name when its cover changes.
-                    if (isCreateExit && (!mHasCoverChange || !mDataBinding.etClassifyName.getText().toString().trim().equals(mClassifyName))) {
+                    if (isNameTaken && (!mHasCoverChange || !mDataBinding.etClassifyName.getText().toString().trim().equals(mClassifyName))) {
                         ToastUtils toastUtils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                         String hint;
                         try {

@@ -97,15 +97,15 @@ public class WriteFragment extends BaseNoModelFragment<WriteBinding> {
             mNovelBeans.addAll(novelBeans);
             // The list is sorted in place before it goes to the adapter, so adapter positions
             // index the same sorted mNovelBeans that is passed on click.
-            getSortShotBefore(mNovelBeans);
+            sortNewestFirst(mNovelBeans);
             mNovelAdapter.setList(mNovelBeans);
             mNovelAdapter.notifyDataSetChanged();
         }
     }
 
     // Newest first
-    private void getSortShotBefore(List<NovelBean> shots) {
-        Collections.sort(shots, new Comparator<NovelBean>() {
+    private void sortNewestFirst(List<NovelBean> novels) {
+        Collections.sort(novels, new Comparator<NovelBean>() {
             @Override
             public int compare(NovelBean e1, NovelBean e2) {
                 // Compares e2 with e1, so later dates sort first and equal dates answer 0. Both
