@@ -67,7 +67,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
      * Request code for the cover picker, which is started with startActivityForResult. The text
      * file picker goes through mSelTxtFileLauncher instead.
      */
-    private final int MODIFY_ENTER_CHOOSE_CORD = 150;
+    private final int MODIFY_ENTER_CHOOSE_CODE = 150;
     public static List<BookBean> bookBean;
     private List<BookBean> bookBeans;
     private ActivityResultLauncher<Intent> mSelTxtFileLauncher;
@@ -86,7 +86,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         mDataBinding.topPart.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         mDataBinding.topPart.ivConfirm.setVisibility(View.VISIBLE);
         // These are working copies that change while editing. The statics keep the original
-        // values, which ModifyBook and deleteBook use to find the entry.
+        // values, which modifyBook and deleteBook use to find the entry.
         path = bookCover;
         // This holds the stored type code for now. getBookTypeData later turns it into a list
         // index.
@@ -154,7 +154,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                             public void onGranted() {
                                 ChoosePicActivity.hasPermission = true;
                                 Intent intent = new Intent(mContext, ChoosePicActivity.class);
-                                startActivityForResult(intent, MODIFY_ENTER_CHOOSE_CORD);
+                                startActivityForResult(intent, MODIFY_ENTER_CHOOSE_CODE);
                             }
                         })
                         .request();
@@ -200,7 +200,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case MODIFY_ENTER_CHOOSE_CORD:
+                case MODIFY_ENTER_CHOOSE_CODE:
                     // Only the cover picker's OK result reaches here. A cancelled pick leaves the
                     // previous cover and path.
                     path = data.getStringExtra("path");
