@@ -104,8 +104,8 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                     mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
                     mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 }
-                // This check runs last, so without permission ivNotPermission is shown and both views from
-                // the branch above are hidden.
+                // This check runs last, so without permission ivNotPermission is shown and both views
+                // from the branch above are hidden.
                 if (!hasPermission) {
                     mDataBinding.ivNotPermission.setVisibility(View.VISIBLE);
                     mDataBinding.ivNotData.setVisibility(View.GONE);

@@ -126,7 +126,8 @@ public class IdiomFragment extends BaseNoModelFragment<IdiomBinding> {
 
                     mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener(IdiomFragment.this));
                 } else {
-                    // A null or empty result hides the pager, shows ivNoData and raises a failure toast.
+                    // A null or empty result hides the pager, shows ivNoData and raises a failure
+                    // toast.
                     mDataBinding.viewPager.setVisibility(View.GONE);
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     ToastUtils.showShort("数据获取失败");
